@@ -10,7 +10,7 @@ public class HttpUrl {
     /**
      * www地址
      */
-    public static final String URL_WWW = "http://api.gamebox.example/";
+    public static final String URL_WWW = System.getProperty("gamebox.url", "http://api.gamebox.example/");
     //debug地址
     public static String URL_DEBUG = URL_WWW + URL_FOLDER;
 
