@@ -1,0 +1,46 @@
+package com.privino.gamebox.domain;
+
+public class DealRecordBean {
+
+    public static class CBean {
+
+        public static class ListsBean {
+
+            private String status_str;
+            private String status;
+            private String auditing_remark;
+            private String pic;
+            private String title;
+            private String gamename;
+            private String prices;
+
+            public String getStatus_str() {
+                return status_str;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public String getAuditing_remark() {
+                return auditing_remark;
+            }
+
+            public String getPic() {
+                return pic;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getGamename() {
+                return gamename;
+            }
+
+            public String getPrices() {
+                return prices;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.privino.gamebox.domain;
+
+public class ExchangeGameResult {
+}

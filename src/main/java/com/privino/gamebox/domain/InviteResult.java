@@ -1,0 +1,13 @@
+package com.privino.gamebox.domain;
+
+public class InviteResult {
+
+    private CBean c;
+
+    public CBean getC() {
+        return c;
+    }
+
+    public static class CBean {
+    }
+}

@@ -1,0 +1,10 @@
+package com.privino.gamebox.domain;
+
+public class MyResult {
+
+    private UserInfo c;
+
+    public UserInfo getC() {
+        return c;
+    }
+}

@@ -1,0 +1,4 @@
+package com.privino.gamebox.ui.post;
+
+public class TopicResult {
+}
