@@ -26,5 +26,10 @@ public class CollectionDetailResult {
     }
 
     public static class TopBean {
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
     }
 }

@@ -9,5 +9,10 @@ public class InviteResult {
     }
 
     public static class CBean {
+        private String num;
+
+        public String getNum() {
+            return num;
+        }
     }
 }

@@ -1,0 +1,29 @@
+package com.privino.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privino.gamebox.R;
+
+public abstract class AcT2Binding extends ViewDataBinding {
+
+    protected AcT2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static AcT2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.ac_t2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcT2Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AcT2Binding bind(View view) {
+        return (AcT2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.ac_t2);
+    }
+}
