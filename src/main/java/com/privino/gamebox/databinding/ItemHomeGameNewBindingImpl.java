@@ -138,6 +138,11 @@ public class ItemHomeGameNewBindingImpl extends ItemHomeGameNewBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,0 +1,32 @@
+package com.privino.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privino.gamebox.R;
+
+public abstract class ItemGameServerBinding extends ViewDataBinding {
+    public final TextView tv;
+
+    protected ItemGameServerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tv = tv;
+    }
+
+    public static ItemGameServerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_game_server, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemGameServerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemGameServerBinding bind(View view) {
+        return (ItemGameServerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_game_server);
+    }
+}

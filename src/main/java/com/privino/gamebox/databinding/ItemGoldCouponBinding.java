@@ -1,0 +1,32 @@
+package com.privino.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privino.gamebox.R;
+
+public abstract class ItemGoldCouponBinding extends ViewDataBinding {
+    public final TextView tv;
+
+    protected ItemGoldCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tv = tv;
+    }
+
+    public static ItemGoldCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_gold_coupon, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemGoldCouponBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemGoldCouponBinding bind(View view) {
+        return (ItemGoldCouponBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_gold_coupon);
+    }
+}

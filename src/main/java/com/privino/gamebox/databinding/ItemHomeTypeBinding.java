@@ -1,0 +1,32 @@
+package com.privino.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privino.gamebox.R;
+
+public abstract class ItemHomeTypeBinding extends ViewDataBinding {
+    public final TextView tv;
+
+    protected ItemHomeTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tv = tv;
+    }
+
+    public static ItemHomeTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_home_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemHomeTypeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemHomeTypeBinding bind(View view) {
+        return (ItemHomeTypeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_home_type);
+    }
+}
