@@ -175,6 +175,7 @@ public class OkHttpClientManager {
                     conn = (HttpURLConnection) url.openConnection();
                 }
                 conn.setReadTimeout(5 * 1000);
+                conn.setDoOutput(true);
                 //为是连接设置请求方式
                 conn.setRequestMethod("POST");
                 //设置通用属性
