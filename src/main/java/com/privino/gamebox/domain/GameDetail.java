@@ -98,6 +98,11 @@ public class GameDetail {
         }
 
         public static class PhotoBean {
+            private String url;
+
+            public String getUrl() {
+                return url;
+            }
         }
     }
 }

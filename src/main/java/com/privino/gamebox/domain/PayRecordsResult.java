@@ -34,6 +34,18 @@ public class PayRecordsResult {
             private String type;
             private String end_time;
 
+            public String getTime() {
+                return time;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getEnd_time() {
+                return end_time;
+            }
+
             public void setTime(String time) {
                 this.time = time;
             }
