@@ -31,6 +31,9 @@ public class GameDetail {
         private String downloadnum;
         private String typeword;
         private String gamesize;
+        private String content;
+        private String videoUrl;
+        private List<PhotoBean> photo;
 
         public String getId() {
             return id;
@@ -97,7 +100,19 @@ public class GameDetail {
             return gamesize;
         }
 
-        public static class PhotoBean {
+        public String getContent() {
+            return content;
+        }
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public List<PhotoBean> getPhoto() {
+            return photo;
+        }
+
+        public static class PhotoBean extends ImageBean {
         }
     }
 }

@@ -3,14 +3,45 @@ package com.privino.gamebox.domain;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import java.util.List;
+
 public class GameDtailsCommentResult {
+
+    private CBean c;
+
+    public CBean getC() {
+        return c;
+    }
 
     public static class CBean {
 
+        private CommentsBean comments;
+
+        public CommentsBean getComments() {
+            return comments;
+        }
+
         public static class CommentsBean {
+
+            private List<ListsBean> lists;
+            private int now_page;
+            private int total_page;
+
+            public List<ListsBean> getLists() {
+                return lists;
+            }
+
+            public int getNow_page() {
+                return now_page;
+            }
+
+            public int getTotal_page() {
+                return total_page;
+            }
 
             public static class ListsBean extends BaseObservable {
 
+                private int id;
                 private int supermemberlevel;
                 private int gamescore;
                 private String content;
@@ -21,6 +52,10 @@ public class GameDtailsCommentResult {
                 private String createtime;
                 private int good;
                 private int isgood;
+
+                public int getId() {
+                    return id;
+                }
 
                 public int getSupermemberlevel() {
                     return supermemberlevel;
