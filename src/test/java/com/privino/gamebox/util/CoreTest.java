@@ -5,24 +5,70 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.privino.gamebox.ApiStub;
+import com.privino.gamebox.R;
+import com.privino.gamebox.domain.MessageReadBean;
+import com.privino.gamebox.ui.WebActivity;
 import com.privino.gamebox.view.CountdownView;
 import com.lzy.okgo.model.Progress;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
+    @ClassRule
+    public static TemporaryFolder tmp = new TemporaryFolder();
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        ApiStub.start(tmp.getRoot().getPath());
+    }
+
+    private static WebActivity openWeb() {
+        return Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("title", "规则").putExtra("url", "http://127.0.0.1/rule")).setup().get();
+    }
+
+    @Test
+    public void webScreenShowsTitleAndLoadsTheUrl() {
+        WebActivity activity = openWeb();
+        assertEquals("规则", ((TextView) activity.findViewById(R.id.nav_title)).getText().toString());
+        assertEquals("http://127.0.0.1/rule", shadowOf((WebView) activity.findViewById(R.id.wv)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void loggedInScreenMarksUnreadMessages() throws Exception {
+        File answer = new File(tmp.getRoot(), "cdcloud3/update/weidu.json");
+        answer.getParentFile().mkdirs();
+        Files.write(answer.toPath(), "{\"a\":\"1\"}".getBytes(UTF_8));
+        MyApplication.isLogined = true;
+        openWeb();
+        for (int i = 0; i < 250 && EventBus.getDefault().getStickyEvent(MessageReadBean.class) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
+    }
 
     @Test
     public void verifyButtonCountsDownAndComesBack() {
