@@ -1,0 +1,36 @@
+package com.privino.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privino.gamebox.R;
+import com.privino.gamebox.view.Navigation;
+
+public abstract class ActivityPersonBinding extends ViewDataBinding {
+    public final Navigation navigation;
+    public final RecyclerView rv;
+
+    protected ActivityPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Navigation navigation, RecyclerView rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.navigation = navigation;
+        this.rv = rv;
+    }
+
+    public static ActivityPersonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.activity_person, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityPersonBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityPersonBinding bind(View view) {
+        return (ActivityPersonBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_person);
+    }
+}
