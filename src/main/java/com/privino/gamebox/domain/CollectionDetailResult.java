@@ -27,9 +27,14 @@ public class CollectionDetailResult {
 
     public static class TopBean {
         private String title;
+        private String pic;
 
         public String getTitle() {
             return title;
+        }
+
+        public String getPic() {
+            return pic;
         }
     }
 }
