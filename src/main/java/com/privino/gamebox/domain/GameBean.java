@@ -1,5 +1,9 @@
 package com.privino.gamebox.domain;
 
+import android.view.View;
+
+import com.privino.gamebox.util.Util;
+
 import java.util.List;
 
 public class GameBean {
@@ -17,6 +21,10 @@ public class GameBean {
     private String gamesize;
     private String pic4;
     private String videoUrl;
+
+    public void gotoGame(View v) {
+        Util.skipGame(v.getContext(), this);
+    }
 
     public String getId() {
         return id;
