@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * 注册：手机号+验证码，或用户名+密码
  */
 public class RegisterActivity extends BaseDataBindingActivity<FragmentRegisterBinding> {
-    protected boolean phone = true;
+    private boolean phone = true;
     protected String url = HttpUrl.phone_register_url, yzmType = "1";
 
     @Override
