@@ -60,7 +60,7 @@ public class AccountTest {
         MyApplication.isLogined = true;
         MyApplication.id = "1001";
         MyApplication.username = "test01";
-        MyApplication.role = "玩家小明";
+        MyApplication.role = "";
     }
 
     static LoginActivity login(String user, String pwd) {
