@@ -13,12 +13,17 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.privino.gamebox.db.AccountDatabase;
 import com.privino.gamebox.ui.EditActivity;
 import com.privino.gamebox.ui.ForgetPwdActivity;
 import com.privino.gamebox.ui.LoginActivity;
+import com.privino.gamebox.ui.MyGameActivity;
+import com.privino.gamebox.ui.MyGiftActivity;
 import com.privino.gamebox.ui.QuickLoginActivity;
 import com.privino.gamebox.ui.RegisterActivity;
 import com.privino.gamebox.ui.SafeActivity;
@@ -156,5 +161,27 @@ public class AccountTest {
         a.findViewById(R.id.btn_logout).performClick();
         assertFalse(MyApplication.isLogined);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void loginLinksOpenThePagesTheyName() {
+        LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
+        for (int id : new int[]{R.id.tv_privacy, R.id.tv_policy}) {
+            TextView link = a.findViewById(id);
+            link.performClick();
+            assertEquals(link.getText().toString(), "《" + shadowOf(a).getNextStartedActivity().getStringExtra("title") + "》");
+        }
+    }
+
+    @Test
+    public void emptyGamesAndGiftsShowTheEmptyView() throws Exception {
+        ApiStub.start("target/no-data");
+        loggedIn();
+        for (Class<? extends Activity> c : java.util.Arrays.asList(MyGameActivity.class, MyGiftActivity.class)) {
+            Activity a = Robolectric.setupActivity(c);
+            await(() -> ShadowToast.shownToastCount() > 0);
+            RecyclerView rv = a.findViewById(R.id.rv);
+            assertTrue(((BaseQuickAdapter<?, ?>) rv.getAdapter()).hasEmptyView());
+        }
     }
 }

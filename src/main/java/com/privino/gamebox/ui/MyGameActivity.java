@@ -27,8 +27,8 @@ public class MyGameActivity extends BaseDataBindingActivity<ActivityRvBinding> {
         mBinding.navigation.setTitle("我的游戏");
         BaseDataBindingAdapter<GameBean, ItemGameBinding> adapter = new BaseDataBindingAdapter<>(R.layout.item_game);
         adapter.setOnItemClickListener((a, v, position) -> Util.skipGame(this, adapter.getItem(position)));
-        adapter.setEmptyView(R.layout.layout_empty);
         mBinding.rv.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.layout_empty);
         NetWork.getInstance().getPlayedGame(1, new ResultCallback<AllGameResult>() {
             @Override
             public void onError(Request request, Exception e) {

@@ -32,8 +32,8 @@ public class MyGiftActivity extends BaseDataBindingActivity<ActivityRvBinding> {
             }
         };
         adapter.setOnItemClickListener((a, v, position) -> Util.copyString(this, adapter.getItem(position).getCode()));
-        adapter.setEmptyView(R.layout.layout_empty);
         mBinding.rv.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.layout_empty);
         NetWork.getInstance().getMygiftUrl(MyApplication.id, 1, new ResultCallback<MyGift>() {
             @Override
             public void onError(Request request, Exception e) {

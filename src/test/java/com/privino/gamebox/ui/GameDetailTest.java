@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import com.privino.gamebox.R;
 import com.privino.gamebox.databinding.ItemGameGiftBinding;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import com.lzy.okgo.model.Progress;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -124,5 +128,18 @@ public class GameDetailTest {
         a.mBinding.tvBook.performClick();
         untilToast("预约成功");
         assertEquals("已预约", a.mBinding.tvBook.getText().toString());
+    }
+
+    @Test
+    public void downloadedApkGoesToTheInstallerByContentAddress() throws Exception {
+        GameDetailActivity a = game();
+        Progress p = new Progress();
+        p.status = Progress.FINISH;
+        p.filePath = new File(a.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "g.apk").getPath();
+        a.mBinding.setProgress(p);
+        a.mBinding.layoutDownload.performClick();
+        Intent install = shadowOf(a).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
