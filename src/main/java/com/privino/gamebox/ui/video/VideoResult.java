@@ -13,9 +13,19 @@ public class VideoResult {
     public static class CBean {
 
         private List<ListsBean> lists;
+        private int now_page;
+        private int total_page;
 
         public List<ListsBean> getLists() {
             return lists;
+        }
+
+        public int getNow_page() {
+            return now_page;
+        }
+
+        public int getTotal_page() {
+            return total_page;
         }
 
         public static class ListsBean {
@@ -30,6 +40,8 @@ public class VideoResult {
             private String gameicon;
             private String is_good;
             private int id;
+            private int gid;
+            private String video;
             private List<String> comments;
 
             public String getShare() {
@@ -78,6 +90,14 @@ public class VideoResult {
 
             public int getId() {
                 return id;
+            }
+
+            public int getGid() {
+                return gid;
+            }
+
+            public String getVideo() {
+                return video;
             }
 
             public List<String> getComments() {
