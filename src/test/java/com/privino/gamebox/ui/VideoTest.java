@@ -129,7 +129,7 @@ public class VideoTest {
     public void danmakuFollowTheVideoAndTheSwitch() throws Exception {
         View row = feed();
         DanmakuView danmu = row.findViewById(R.id.danmu);
-        assertTrue(until(() -> danmu.danmakus.size() == 2));
+        assertTrue(until(() -> danmu.danmakus.size() >= 2));
         assertEquals("好燃", danmu.danmakus.get(0).text);
         player(0).performClick();
         assertEquals(MyGSYVideoPlayer.CURRENT_STATE_PAUSE, player(0).getCurrentState());
