@@ -8,18 +8,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.TextView;
 import com.privino.gamebox.R;
 import com.privino.gamebox.view.Navigation;
 
 public abstract class ActivityPersonBinding extends ViewDataBinding {
     public final Navigation navigation;
     public final RecyclerView rv;
+    public final TextView tvNickname;
+    public final TextView tvFans;
+    public final TextView tvCare;
 
     protected ActivityPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Navigation navigation, RecyclerView rv) {
+            Navigation navigation, RecyclerView rv, TextView tvNickname, TextView tvFans, TextView tvCare) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navigation = navigation;
         this.rv = rv;
+        this.tvNickname = tvNickname;
+        this.tvFans = tvFans;
+        this.tvCare = tvCare;
     }
 
     public static ActivityPersonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

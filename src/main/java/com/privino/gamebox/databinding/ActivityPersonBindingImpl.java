@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.TextView;
 import com.privino.gamebox.R;
 import com.privino.gamebox.view.Navigation;
 
@@ -15,14 +16,17 @@ public class ActivityPersonBindingImpl extends ActivityPersonBinding {
     static {
         sViewsWithIds.put(R.id.navigation, 1);
         sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.tv_nickname, 3);
+        sViewsWithIds.put(R.id.tv_fans, 4);
+        sViewsWithIds.put(R.id.tv_care, 5);
     }
 
     public ActivityPersonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ActivityPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Navigation) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 0, (Navigation) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -8,18 +8,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.privino.gamebox.R;
 import com.privino.gamebox.view.Navigation;
 
 public abstract class ActivityPostBinding extends ViewDataBinding {
     public final Navigation navigation;
     public final ViewPager vp;
+    public final TabLayout tab;
 
     protected ActivityPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Navigation navigation, ViewPager vp) {
+            Navigation navigation, ViewPager vp, TabLayout tab) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navigation = navigation;
         this.vp = vp;
+        this.tab = tab;
     }
 
     public static ActivityPostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.privino.gamebox.R;
 import com.privino.gamebox.view.Navigation;
 
@@ -15,14 +16,15 @@ public class ActivityPostBindingImpl extends ActivityPostBinding {
     static {
         sViewsWithIds.put(R.id.navigation, 1);
         sViewsWithIds.put(R.id.vp, 2);
+        sViewsWithIds.put(R.id.tab, 3);
     }
 
     public ActivityPostBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Navigation) bindings[1], (ViewPager) bindings[2]);
+        super(bindingComponent, root, 0, (Navigation) bindings[1], (ViewPager) bindings[2], (TabLayout) bindings[3]);
         root.setTag(null);
         setRootTag(root);
     }

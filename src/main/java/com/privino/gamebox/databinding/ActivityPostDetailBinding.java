@@ -8,18 +8,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.TextView;
 import com.privino.gamebox.R;
 import com.privino.gamebox.view.Navigation;
 
 public abstract class ActivityPostDetailBinding extends ViewDataBinding {
     public final Navigation navigation;
     public final RecyclerView rv;
+    public final TextView tvComment;
+    public final TextView tvCollect;
+    public final TextView tvShare;
+    public final TextView tvDelete;
 
     protected ActivityPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Navigation navigation, RecyclerView rv) {
+            Navigation navigation, RecyclerView rv, TextView tvComment, TextView tvCollect, TextView tvShare, TextView tvDelete) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navigation = navigation;
         this.rv = rv;
+        this.tvComment = tvComment;
+        this.tvCollect = tvCollect;
+        this.tvShare = tvShare;
+        this.tvDelete = tvDelete;
     }
 
     public static ActivityPostDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

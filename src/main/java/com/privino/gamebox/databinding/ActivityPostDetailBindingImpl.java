@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.widget.TextView;
 import com.privino.gamebox.R;
 import com.privino.gamebox.view.Navigation;
 
@@ -15,14 +16,18 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding {
     static {
         sViewsWithIds.put(R.id.navigation, 1);
         sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.tv_comment, 3);
+        sViewsWithIds.put(R.id.tv_collect, 4);
+        sViewsWithIds.put(R.id.tv_share, 5);
+        sViewsWithIds.put(R.id.tv_delete, 6);
     }
 
     public ActivityPostDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityPostDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Navigation) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 0, (Navigation) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         root.setTag(null);
         setRootTag(root);
     }

@@ -8,15 +8,26 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.privino.gamebox.view.Navigation;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.privino.gamebox.R;
 
 public abstract class PostTopicActivityBinding extends ViewDataBinding {
     public final TextView tv;
+    public final Navigation navigation;
+    public final EditText et;
+    public final RecyclerView rvTopic;
+    public final RecyclerView recyclerPhoto;
 
     protected PostTopicActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tv) {
+            TextView tv, Navigation navigation, EditText et, RecyclerView rvTopic, RecyclerView recyclerPhoto) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tv = tv;
+        this.navigation = navigation;
+        this.et = et;
+        this.rvTopic = rvTopic;
+        this.recyclerPhoto = recyclerPhoto;
     }
 
     public static PostTopicActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

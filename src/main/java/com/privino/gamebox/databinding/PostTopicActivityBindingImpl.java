@@ -6,20 +6,27 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.privino.gamebox.view.Navigation;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.privino.gamebox.R;
 
 public class PostTopicActivityBindingImpl extends PostTopicActivityBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv, 1);
+        sViewsWithIds.put(R.id.navigation, 2);
+        sViewsWithIds.put(R.id.et, 3);
+        sViewsWithIds.put(R.id.rv_topic, 4);
+        sViewsWithIds.put(R.id.recycler_photo, 5);
     }
 
     public PostTopicActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private PostTopicActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (Navigation) bindings[2], (EditText) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5]);
         root.setTag(null);
         setRootTag(root);
     }
