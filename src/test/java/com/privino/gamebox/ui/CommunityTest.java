@@ -163,7 +163,7 @@ public class CommunityTest {
     public void userPageIsFollowed() throws Exception {
         PersonActivity a = open(PersonActivity.class, new Intent().putExtra("uname", "test02").putExtra("uid", "1002"));
         assertTrue(until(() -> "关注".contentEquals(a.mBinding.tvCare.getText()) && rows(a.mBinding.rv).getData().size() == 1));
-        assertEquals("玩家小明", a.mBinding.tvNickname.getText().toString());
+        assertEquals("阿杰", a.mBinding.tvNickname.getText().toString());
         a.mBinding.tvCare.performClick();
         untilToast("关注成功");
         assertEquals("已关注", a.mBinding.tvCare.getText().toString());
