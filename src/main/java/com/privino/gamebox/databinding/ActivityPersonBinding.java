@@ -3,12 +3,12 @@ package com.privino.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.widget.TextView;
 import com.privino.gamebox.R;
 import com.privino.gamebox.view.Navigation;
 

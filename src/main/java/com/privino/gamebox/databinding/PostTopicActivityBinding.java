@@ -3,15 +3,15 @@ package com.privino.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.privino.gamebox.view.Navigation;
-import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.privino.gamebox.R;
+import com.privino.gamebox.view.Navigation;
 
 public abstract class PostTopicActivityBinding extends ViewDataBinding {
     public final TextView tv;

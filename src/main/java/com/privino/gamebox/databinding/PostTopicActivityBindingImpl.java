@@ -2,14 +2,14 @@ package com.privino.gamebox.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-
-import com.privino.gamebox.view.Navigation;
-import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.privino.gamebox.R;
+import com.privino.gamebox.view.Navigation;
 
 public class PostTopicActivityBindingImpl extends PostTopicActivityBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
