@@ -3,6 +3,7 @@ package com.privino.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,12 +15,20 @@ import com.privino.gamebox.view.Navigation;
 public abstract class ActivityPostDetailBinding extends ViewDataBinding {
     public final Navigation navigation;
     public final RecyclerView rv;
+    public final TextView tvComment;
+    public final TextView tvCollect;
+    public final TextView tvShare;
+    public final TextView tvDelete;
 
     protected ActivityPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Navigation navigation, RecyclerView rv) {
+            Navigation navigation, RecyclerView rv, TextView tvComment, TextView tvCollect, TextView tvShare, TextView tvDelete) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navigation = navigation;
         this.rv = rv;
+        this.tvComment = tvComment;
+        this.tvCollect = tvCollect;
+        this.tvShare = tvShare;
+        this.tvDelete = tvDelete;
     }
 
     public static ActivityPostDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
