@@ -1,4 +1,47 @@
 package com.privino.gamebox.domain;
 
+import java.util.List;
+
 public class GoldCouponResult {
+    private CBean c;
+
+    public CBean getC() {
+        return c;
+    }
+
+    public static class CBean {
+        private List<ListsBean> lists;
+
+        public List<ListsBean> getLists() {
+            return lists;
+        }
+    }
+
+    public static class ListsBean {
+        private String id;
+        private String gamename;
+        private String coupon_money;
+        private String pay_money;
+        private String gold;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getGamename() {
+            return gamename;
+        }
+
+        public String getCoupon_money() {
+            return coupon_money;
+        }
+
+        public String getPay_money() {
+            return pay_money;
+        }
+
+        public String getGold() {
+            return gold;
+        }
+    }
 }

@@ -119,6 +119,14 @@ public class GetDataImpl {
         OkHttpClientManager.pay(alipay, alipay ? HttpUrl.URL_FLB_ALIPAY : HttpUrl.URL_FLB_WECHAT, map, callback);
     }
 
+    // 会员订单
+    public void payForVip(boolean alipay, String money, String day, ResultCallback<ResultCode> callback) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("money", money);
+        map.put("day", day);
+        OkHttpClientManager.pay(alipay, alipay ? HttpUrl.aliViPpay_url : HttpUrl.wxvippay_url, map, callback);
+    }
+
     // 交易订单
     public void payForDeal(boolean alipay, String price, String title, String desc, String dealId, ResultCallback<ResultCode> callback) {
         Map<String, Object> map = new LinkedHashMap<>();
@@ -148,6 +156,13 @@ public class GetDataImpl {
         Map<String, Object> map = params();
         map.put("gid", gid);
         OkHttpClientManager.postEncrypt(HttpUrl.get_mall_dogift_url, map, callback);
+    }
+
+    // 钱包里没有专门方法的接口：金币兑换、会员状态与奖励、账单记录、收货地址
+    public <T> void post(String url, String key, Object value, ResultCallback<T> callback) {
+        Map<String, Object> map = params();
+        if (key != null) map.put(key, value);
+        OkHttpClientManager.postEncrypt(url, map, callback);
     }
 
     // 评论点赞
