@@ -6,9 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.privino.gamebox.R;
+import com.privino.gamebox.dialog.InputTextDialog;
 import com.privino.gamebox.domain.MallDetialResult;
 import com.privino.gamebox.domain.Result;
 import com.privino.gamebox.network.GetDataImpl;
+import com.privino.gamebox.network.HttpUrl;
 import com.privino.gamebox.network.NetWork;
 import com.privino.gamebox.network.ResultCallback;
 import com.privino.gamebox.util.APPUtil;
@@ -66,6 +68,18 @@ public class MallDetailActivity extends BaseActivity {
                 });
             }
         });
+        findViewById(R.id.malldetail_tv_address).setOnClickListener(v -> new InputTextDialog(this).setTitle(R.string.mall_address)
+                .setOnListener(text -> GetDataImpl.getInstance(this).post(HttpUrl.put_address__url, "address", text, new ResultCallback<Result>() {
+                    @Override
+                    public void onError(Request request, Exception e) {
+                        netFailed(e);
+                    }
+
+                    @Override
+                    public void onResponse(Result response) {
+                        toast(response.getB());
+                    }
+                })).show());
     }
 
     

@@ -162,6 +162,9 @@ public class WalletTest {
         assertTrue(until(() -> "500金币".equals(score.getText().toString())));
         d.findViewById(R.id.malldetail_btn_exchage).performClick();
         GameDetailTest.untilToast("兑换成功");
+        d.findViewById(R.id.malldetail_tv_address).performClick();
+        GameDetailTest.input("北京市朝阳区1号");
+        GameDetailTest.untilToast("地址已保存");
         a.findViewById(R.id.nav_more).performClick();
         ExchageRecordActivity r = next(a, ExchageRecordActivity.class);
         assertTrue(until(() -> r.adapter.getData().size() == 1));
