@@ -1,22 +1,6 @@
 package com.privino.gamebox.domain;
 
-import java.util.List;
-
-public class GoldCouponResult {
-    private CBean c;
-
-    public CBean getC() {
-        return c;
-    }
-
-    public static class CBean {
-        private List<ListsBean> lists;
-
-        public List<ListsBean> getLists() {
-            return lists;
-        }
-    }
-
+public class GoldCouponResult extends ListResult<GoldCouponResult.ListsBean> {
     public static class ListsBean {
         private String id;
         private String gamename;

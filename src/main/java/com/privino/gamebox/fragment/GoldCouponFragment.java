@@ -3,6 +3,7 @@ package com.privino.gamebox.fragment;
 import android.content.Context;
 
 import com.privino.gamebox.R;
+import com.privino.gamebox.adapter.TextAdapter;
 import com.privino.gamebox.base.BaseFragment;
 import com.privino.gamebox.databinding.FragmentGoldCouponBinding;
 import com.privino.gamebox.domain.GoldCouponResult;
@@ -12,8 +13,6 @@ import com.privino.gamebox.network.HttpUrl;
 import com.privino.gamebox.network.NetWork;
 import com.privino.gamebox.network.ResultCallback;
 import com.privino.gamebox.util.Util;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import okhttp3.Request;
 
@@ -21,7 +20,7 @@ import okhttp3.Request;
  * 金币换代金券
  */
 public class GoldCouponFragment extends BaseFragment<FragmentGoldCouponBinding> {
-    BaseQuickAdapter<GoldCouponResult.ListsBean, BaseViewHolder> adapter;
+    TextAdapter<GoldCouponResult.ListsBean> adapter;
 
     @Override
     protected int getLayoutId() {
@@ -30,14 +29,8 @@ public class GoldCouponFragment extends BaseFragment<FragmentGoldCouponBinding> 
 
     @Override
     protected void init() {
-        adapter = new BaseQuickAdapter<GoldCouponResult.ListsBean, BaseViewHolder>(R.layout.item_gold_coupon) {
-            @Override
-            protected void convert(BaseViewHolder helper, GoldCouponResult.ListsBean item) {
-                helper.setText(R.id.tv, item.getGamename() + "  " + item.getCoupon_money() + "元券（满" + item.getPay_money() + "可用）  " + item.getGold() + getString(R.string.gold));
-            }
-        };
-        mBinding.rv.setAdapter(adapter);
-        adapter.setEmptyView(R.layout.layout_empty);
+        adapter = new TextAdapter<GoldCouponResult.ListsBean>(R.layout.item_gold_coupon, item -> item.getGamename() + "  "
+                + item.getCoupon_money() + "元券（满" + item.getPay_money() + "可用）  " + item.getGold() + getString(R.string.gold)).into(mBinding.rv);
         adapter.setOnItemClickListener((a, v, position) -> exchange(mContext, HttpUrl.URL_GOLD_TO_COUPON, "cid", adapter.getItem(position).getId()));
         NetWork.getInstance().getGoldCoupons(1, new ResultCallback<GoldCouponResult>() {
             @Override

@@ -1,6 +1,7 @@
 package com.privino.gamebox.fragment;
 
 import com.privino.gamebox.R;
+import com.privino.gamebox.adapter.TextAdapter;
 import com.privino.gamebox.base.BaseFragment;
 import com.privino.gamebox.databinding.FragmentGoldVoucherBinding;
 import com.privino.gamebox.domain.ExchangeGameResult;
@@ -8,8 +9,6 @@ import com.privino.gamebox.domain.GameBean;
 import com.privino.gamebox.network.HttpUrl;
 import com.privino.gamebox.network.NetWork;
 import com.privino.gamebox.network.ResultCallback;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import okhttp3.Request;
 
@@ -17,7 +16,7 @@ import okhttp3.Request;
  * 金币换游戏代金券：选游戏兑换
  */
 public class GoldVoucherFragment extends BaseFragment<FragmentGoldVoucherBinding> {
-    BaseQuickAdapter<GameBean, BaseViewHolder> adapter;
+    TextAdapter<GameBean> adapter;
 
     @Override
     protected int getLayoutId() {
@@ -26,14 +25,7 @@ public class GoldVoucherFragment extends BaseFragment<FragmentGoldVoucherBinding
 
     @Override
     protected void init() {
-        adapter = new BaseQuickAdapter<GameBean, BaseViewHolder>(R.layout.item_gold_coupon) {
-            @Override
-            protected void convert(BaseViewHolder helper, GameBean item) {
-                helper.setText(R.id.tv, item.getGamename() + "  兑换代金券");
-            }
-        };
-        mBinding.rv.setAdapter(adapter);
-        adapter.setEmptyView(R.layout.layout_empty);
+        adapter = new TextAdapter<GameBean>(R.layout.item_gold_coupon, item -> item.getGamename() + "  兑换代金券").into(mBinding.rv);
         adapter.setOnItemClickListener((a, v, position) -> GoldCouponFragment.exchange(mContext, HttpUrl.get_exchange_coin_url, "gid", adapter.getItem(position).getId()));
         NetWork.getInstance().getexchangeGameUrl(new ResultCallback<ExchangeGameResult>() {
             @Override

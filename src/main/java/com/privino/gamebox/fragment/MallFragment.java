@@ -3,14 +3,13 @@ package com.privino.gamebox.fragment;
 import android.content.Intent;
 
 import com.privino.gamebox.R;
+import com.privino.gamebox.adapter.TextAdapter;
 import com.privino.gamebox.base.BaseFragment;
 import com.privino.gamebox.databinding.FragmentMallBinding;
 import com.privino.gamebox.domain.MallExchangeResult;
 import com.privino.gamebox.network.NetWork;
 import com.privino.gamebox.network.ResultCallback;
 import com.privino.gamebox.ui.MallDetailActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import okhttp3.Request;
 
@@ -18,7 +17,7 @@ import okhttp3.Request;
  * 商城商品列表（MallActivity 的内容）
  */
 public class MallFragment extends BaseFragment<FragmentMallBinding> {
-    BaseQuickAdapter<MallExchangeResult.ListsBean, BaseViewHolder> adapter;
+    TextAdapter<MallExchangeResult.ListsBean> adapter;
 
     @Override
     protected int getLayoutId() {
@@ -27,14 +26,8 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
 
     @Override
     protected void init() {
-        adapter = new BaseQuickAdapter<MallExchangeResult.ListsBean, BaseViewHolder>(R.layout.item_bill) {
-            @Override
-            protected void convert(BaseViewHolder helper, MallExchangeResult.ListsBean item) {
-                helper.setText(R.id.tv, item.getName() + "  " + item.getPrice() + getString(R.string.gold) + "  " + getString(R.string.mall_text4) + item.getQuantity());
-            }
-        };
-        mBinding.rv.setAdapter(adapter);
-        adapter.setEmptyView(R.layout.layout_empty);
+        adapter = new TextAdapter<MallExchangeResult.ListsBean>(R.layout.item_bill, item -> item.getName() + "  " + item.getPrice()
+                + getString(R.string.gold) + "  " + getString(R.string.mall_text4) + item.getQuantity()).into(mBinding.rv);
         adapter.setOnItemClickListener((a, v, position) -> startActivity(new Intent(mContext, MallDetailActivity.class)
                 .putExtra("id", adapter.getItem(position).getId()).putExtra("name", adapter.getItem(position).getName())));
         NetWork.getInstance().getMallListUrl(1, new ResultCallback<MallExchangeResult>() {

@@ -1,14 +1,13 @@
 package com.privino.gamebox.ui;
 
 import com.privino.gamebox.R;
+import com.privino.gamebox.adapter.TextAdapter;
 import com.privino.gamebox.databinding.ActivityBillBinding;
 import com.privino.gamebox.domain.VoucherResult;
 import com.privino.gamebox.network.GetDataImpl;
 import com.privino.gamebox.network.HttpUrl;
 import com.privino.gamebox.network.NetWork;
 import com.privino.gamebox.network.ResultCallback;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 
 import okhttp3.Request;
@@ -18,7 +17,7 @@ import okhttp3.Request;
  */
 public class BillActivity extends BaseDataBindingActivity<ActivityBillBinding> {
     private static final String[] URLS = {null, HttpUrl.ptb_record_url, HttpUrl.ptb_gameRecord_url, HttpUrl.GET_VOUCHER_RECORD};
-    BaseQuickAdapter<VoucherResult.ListsBean, BaseViewHolder> adapter;
+    TextAdapter<VoucherResult.ListsBean> adapter;
     TabLayout tab;
 
     @Override
@@ -28,16 +27,11 @@ public class BillActivity extends BaseDataBindingActivity<ActivityBillBinding> {
 
     @Override
     protected void init() {
-        adapter = new BaseQuickAdapter<VoucherResult.ListsBean, BaseViewHolder>(R.layout.item_bill) {
-            @Override
-            protected void convert(BaseViewHolder helper, VoucherResult.ListsBean item) {
-                StringBuilder sb = new StringBuilder();
-                for (String s : item.getTexts()) if (s != null) sb.append(s).append("  ");
-                helper.setText(R.id.tv, sb.toString().trim());
-            }
-        };
-        mBinding.rv.setAdapter(adapter);
-        adapter.setEmptyView(R.layout.layout_empty);
+        adapter = new TextAdapter<VoucherResult.ListsBean>(R.layout.item_bill, item -> {
+            StringBuilder sb = new StringBuilder();
+            for (String s : item.getTexts()) if (s != null) sb.append(s).append("  ");
+            return sb.toString().trim();
+        }).into(mBinding.rv);
         tab = findViewById(R.id.tab);
         tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -1,13 +1,12 @@
 package com.privino.gamebox.ui;
 
 import com.privino.gamebox.R;
+import com.privino.gamebox.adapter.TextAdapter;
 import com.privino.gamebox.databinding.ActivityRvBinding;
 import com.privino.gamebox.domain.ExchageRecordResult;
 import com.privino.gamebox.network.NetWork;
 import com.privino.gamebox.network.ResultCallback;
 import com.privino.gamebox.util.MyApplication;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import okhttp3.Request;
 
@@ -15,7 +14,7 @@ import okhttp3.Request;
  * 商城兑换记录
  */
 public class ExchageRecordActivity extends BaseDataBindingActivity<ActivityRvBinding> {
-    BaseQuickAdapter<ExchageRecordResult.ListsBean, BaseViewHolder> adapter;
+    TextAdapter<ExchageRecordResult.ListsBean> adapter;
 
     @Override
     protected int getLayoutId() {
@@ -25,14 +24,8 @@ public class ExchageRecordActivity extends BaseDataBindingActivity<ActivityRvBin
     @Override
     protected void init() {
         mBinding.navigation.setTitle("兑换记录");
-        adapter = new BaseQuickAdapter<ExchageRecordResult.ListsBean, BaseViewHolder>(R.layout.item_bill) {
-            @Override
-            protected void convert(BaseViewHolder helper, ExchageRecordResult.ListsBean item) {
-                helper.setText(R.id.tv, item.getName() + "  " + item.getPrice() + getString(R.string.gold) + "  " + item.getTime());
-            }
-        };
-        mBinding.rv.setAdapter(adapter);
-        adapter.setEmptyView(R.layout.layout_empty);
+        adapter = new TextAdapter<ExchageRecordResult.ListsBean>(R.layout.item_bill,
+                item -> item.getName() + "  " + item.getPrice() + getString(R.string.gold) + "  " + item.getTime()).into(mBinding.rv);
         NetWork.getInstance().getExchageRecordUrl(MyApplication.id, 1, new ResultCallback<ExchageRecordResult>() {
             @Override
             public void onError(Request request, Exception e) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.widget.TextView;
 
 import com.privino.gamebox.R;
+import com.privino.gamebox.adapter.TextAdapter;
 import com.privino.gamebox.databinding.ActivityVipBinding;
 import com.privino.gamebox.dialog.PayDialog;
 import com.privino.gamebox.domain.PayResult;
@@ -19,8 +20,6 @@ import com.privino.gamebox.network.ResultCallback;
 import com.privino.gamebox.util.ThreadPoolManager;
 import com.privino.gamebox.util.Util;
 import com.alipay.sdk.app.PayTask;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -32,7 +31,7 @@ import okhttp3.Request;
  * 会员：状态、价格（支付宝/微信购买）、导航栏领取奖励
  */
 public class VIPActivity extends BaseDataBindingActivity<ActivityVipBinding> {
-    BaseQuickAdapter<VipPrice, BaseViewHolder> adapter;
+    TextAdapter<VipPrice> adapter;
     TextView status;
 
     @Override
@@ -53,12 +52,7 @@ public class VIPActivity extends BaseDataBindingActivity<ActivityVipBinding> {
                 toast(response.getB());
             }
         }));
-        adapter = new BaseQuickAdapter<VipPrice, BaseViewHolder>(R.layout.item_bill) {
-            @Override
-            protected void convert(BaseViewHolder helper, VipPrice item) {
-                helper.setText(R.id.tv, item.getDay() + "天会员  ￥" + item.getPrice());
-            }
-        };
+        adapter = new TextAdapter<>(R.layout.item_bill, item -> item.getDay() + "天会员  ￥" + item.getPrice());
         status = new TextView(this);
         status.setPadding(36, 36, 36, 36);
         adapter.addHeaderView(status);
