@@ -1,11 +1,13 @@
 package com.privino.gamebox.ui;
 
+import static com.privino.gamebox.ui.GameDetailTest.until;
+import static com.privino.gamebox.ui.GameDetailTest.untilToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,11 +51,7 @@ public class WalletTest {
         MyApplication.username = "test01";
     }
 
-    static boolean until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        return GameDetailTest.until(done);
-    }
-
-    static BaseQuickAdapter<?, ?> list(android.app.Activity a) {
+    static BaseQuickAdapter<?, ?> list(Activity a) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
     }
 
@@ -65,7 +63,7 @@ public class WalletTest {
         return ((TextView) h.itemView.findViewById(R.id.tv)).getText().toString();
     }
 
-    static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> c) {
+    static <T extends Activity> T next(Activity from, Class<T> c) {
         return Robolectric.buildActivity(c, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
@@ -74,7 +72,7 @@ public class WalletTest {
         PtbActivity a = Robolectric.setupActivity(PtbActivity.class);
         assertTrue(until(() -> "100".equals(a.mBinding.tvPtbContent.getText().toString())));
         a.findViewById(R.id.btn_pay).performClick();
-        GameDetailTest.untilToast("请安装微信后在进行授权登录");
+        untilToast("请安装微信后在进行授权登录");
     }
 
     @Test
@@ -84,9 +82,9 @@ public class WalletTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("周卡  ￥15", ((TextView) d.findViewById(R.id.tv_message)).getText().toString());
         d.findViewById(R.id.btn_left).performClick();
-        GameDetailTest.untilToast("支付失败");
+        untilToast("支付失败");
         a.findViewById(R.id.btn_reward).performClick();
-        GameDetailTest.untilToast("领取成功");
+        untilToast("领取成功");
     }
 
     @Test
@@ -104,7 +102,7 @@ public class WalletTest {
         assertEquals("未开通会员", a.status.getText().toString());
         assertEquals("30天会员  ￥30", row(a.adapter));
         a.findViewById(R.id.nav_more).performClick();
-        GameDetailTest.untilToast("开通会员后可领取");
+        untilToast("开通会员后可领取");
     }
 
     @Test
@@ -114,7 +112,7 @@ public class WalletTest {
         assertTrue(until(() -> coupons.getData().size() == 1));
         assertEquals("王者征途  10元券（满30可用）  100金币", row(coupons));
         coupons.getOnItemClickListener().onItemClick(coupons, null, 0);
-        GameDetailTest.untilToast("兑换成功");
+        untilToast("兑换成功");
     }
 
     @Test
@@ -138,7 +136,7 @@ public class WalletTest {
         ((EditText) info.findViewById(R.id.et_role_id)).setText("10086");
         ((EditText) info.findViewById(R.id.et_role_name)).setText("小明");
         info.findViewById(R.id.btn_submit).performClick();
-        GameDetailTest.untilToast("申请已提交");
+        untilToast("申请已提交");
         assertTrue(info.isFinishing());
     }
 
@@ -161,10 +159,10 @@ public class WalletTest {
         TextView score = d.findViewById(R.id.malldetail_tv_score);
         assertTrue(until(() -> "500金币".equals(score.getText().toString())));
         d.findViewById(R.id.malldetail_btn_exchage).performClick();
-        GameDetailTest.untilToast("兑换成功");
+        untilToast("兑换成功");
         d.findViewById(R.id.malldetail_tv_address).performClick();
         GameDetailTest.input("北京市朝阳区1号");
-        GameDetailTest.untilToast("地址已保存");
+        untilToast("地址已保存");
         a.findViewById(R.id.nav_more).performClick();
         ExchageRecordActivity r = next(a, ExchageRecordActivity.class);
         assertTrue(until(() -> r.adapter.getData().size() == 1));
