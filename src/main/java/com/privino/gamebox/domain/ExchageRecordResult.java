@@ -1,4 +1,21 @@
 package com.privino.gamebox.domain;
 
-public class ExchageRecordResult {
+public class ExchageRecordResult extends ListResult<ExchageRecordResult.ListsBean> {
+    public static class ListsBean {
+        private String name;
+        private String price;
+        private String time;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getTime() {
+            return time;
+        }
+    }
 }
