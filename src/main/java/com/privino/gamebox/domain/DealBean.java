@@ -1,11 +1,26 @@
 package com.privino.gamebox.domain;
 
+import java.util.List;
+
 public class DealBean {
+
+    private CBean c;
+
+    public CBean getC() {
+        return c;
+    }
 
     public static class CBean {
 
+        private List<ListsBean> lists;
+
+        public List<ListsBean> getLists() {
+            return lists;
+        }
+
         public static class ListsBean {
 
+            private String id;
             private String pic1;
             private String gamename;
             private String title;
@@ -14,6 +29,10 @@ public class DealBean {
             private String time;
             private String gamepic;
             private String hint;
+
+            public String getId() {
+                return id;
+            }
 
             public String getPic1() {
                 return pic1;

@@ -28,6 +28,7 @@ public class DealDetail {
             private String id;
             private String gamename;
             private String device_type2;
+            private String pic1;
 
             public String getId() {
                 return id;
@@ -40,10 +41,15 @@ public class DealDetail {
             public String getDevice_type2() {
                 return device_type2;
             }
+
+            public String getPic1() {
+                return pic1;
+            }
         }
 
         public static class Transaction_infoBean {
 
+            private String uid;
             private String xiaohao_id;
             private String nickname;
             private String server;
@@ -53,6 +59,10 @@ public class DealDetail {
             private List<String> pic;
             private String prices;
             private String gathering;
+
+            public String getUid() {
+                return uid;
+            }
 
             public String getXiaohao_id() {
                 return xiaohao_id;

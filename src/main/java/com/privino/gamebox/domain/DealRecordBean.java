@@ -1,11 +1,26 @@
 package com.privino.gamebox.domain;
 
+import java.util.List;
+
 public class DealRecordBean {
+
+    private CBean c;
+
+    public CBean getC() {
+        return c;
+    }
 
     public static class CBean {
 
+        private List<ListsBean> lists;
+
+        public List<ListsBean> getLists() {
+            return lists;
+        }
+
         public static class ListsBean {
 
+            private String id;
             private String status_str;
             private String status;
             private String auditing_remark;
@@ -13,6 +28,10 @@ public class DealRecordBean {
             private String title;
             private String gamename;
             private String prices;
+
+            public String getId() {
+                return id;
+            }
 
             public String getStatus_str() {
                 return status_str;

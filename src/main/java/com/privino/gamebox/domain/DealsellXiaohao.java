@@ -1,6 +1,14 @@
 package com.privino.gamebox.domain;
 
+import java.util.List;
+
 public class DealsellXiaohao {
+
+    private List<ListsBean> c;
+
+    public List<ListsBean> getC() {
+        return c;
+    }
 
     public static class ListsBean {
 

@@ -13,10 +13,20 @@ public class RecycleGameResult {
     public static class CBean {
 
         private String gid;
+        private String gamename;
+        private String pic1;
         private List<XiaohaoBean> xiaohao;
 
         public String getGid() {
             return gid;
+        }
+
+        public String getGamename() {
+            return gamename;
+        }
+
+        public String getPic1() {
+            return pic1;
         }
 
         public List<XiaohaoBean> getXiaohao() {

@@ -68,10 +68,6 @@ public class DealPayActivity extends BaseActivity implements View.OnClickListene
     private String payWay = PAYWAY_ZFB;
     private boolean alipay = true;//是否是支付宝支付
     private IWXAPI WXapi;
-    /**
-     * DEAL_DESC is declared but never read in getData, so dealDesc stays null when passed to
-     * payForDeal.
-     */
     private JSONObject payDate;
 
     @Override
@@ -91,6 +87,7 @@ public class DealPayActivity extends BaseActivity implements View.OnClickListene
         dealPic = intent.getStringExtra(DEAL_PIC);
         dealGameName = intent.getStringExtra(DEAL_GAMENAME);
         dealTitle = intent.getStringExtra(DEAL_TITLE);
+        dealDesc = intent.getStringExtra(DEAL_DESC);
         dealPrice = intent.getStringExtra(DEAL_PRICE);
     }
 
