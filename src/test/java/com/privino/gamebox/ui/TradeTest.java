@@ -227,8 +227,9 @@ public class TradeTest {
         RecyclerView games = r.findViewById(R.id.rv_game);
         until(() -> ((RecycleGameAdapter) games.getAdapter()).getData().size() == 1);
         row(games, 0).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         Intent detail = started(r, AccountDetailActivity.class);
         assertEquals("51", detail.getStringExtra("xiaohaoId"));
 
