@@ -4,20 +4,20 @@ import java.util.List;
 
 public class DealsellGame {
 
-    private List<ListsBean> c;
+    private List<ListsBean> lists;
 
-    public List<ListsBean> getC() {
-        return c;
+    public List<ListsBean> getLists() {
+        return lists;
     }
 
     public static class ListsBean {
 
-        private String id;
+        private String gid;
         private String pic;
         private String gamename;
 
-        public String getId() {
-            return id;
+        public String getGid() {
+            return gid;
         }
 
         public String getPic() {

@@ -4,10 +4,10 @@ import java.util.List;
 
 public class DealsellXiaohao {
 
-    private List<ListsBean> c;
+    private List<ListsBean> lists;
 
-    public List<ListsBean> getC() {
-        return c;
+    public List<ListsBean> getLists() {
+        return lists;
     }
 
     public static class ListsBean {

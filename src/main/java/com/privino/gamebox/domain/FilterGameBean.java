@@ -4,6 +4,12 @@ import java.util.List;
 
 public class FilterGameBean {
 
+    private List<CBean> c;
+
+    public List<CBean> getC() {
+        return c;
+    }
+
     public static class CBean {
 
         private GameinfoBean gameinfo;
@@ -14,11 +20,16 @@ public class FilterGameBean {
 
         public static class GameinfoBean {
 
+            private String id;
             private String gamename;
             private String pic1;
             private String box_discount;
             private String typeword;
             private List<String> fuli;
+
+            public String getId() {
+                return id;
+            }
 
             public String getGamename() {
                 return gamename;

@@ -4,43 +4,52 @@ import java.util.List;
 
 public class RecycleRecordResult {
 
-    private List<CBean> c;
+    private CBean c;
 
-    public List<CBean> getC() {
+    public CBean getC() {
         return c;
     }
 
     public static class CBean {
 
-        private String id;
-        private String gamename;
-        private String nickname;
-        private String prices;
-        private String status;
-        private String status_str;
+        private List<ListsBean> lists;
 
-        public String getId() {
-            return id;
+        public List<ListsBean> getLists() {
+            return lists;
         }
 
-        public String getGamename() {
-            return gamename;
-        }
+        public static class ListsBean {
 
-        public String getNickname() {
-            return nickname;
-        }
+            private String id;
+            private String gamename;
+            private String nickname;
+            private String price;
+            private String status;
+            private String time;
 
-        public String getPrices() {
-            return prices;
-        }
+            public String getId() {
+                return id;
+            }
 
-        public String getStatus() {
-            return status;
-        }
+            public String getGamename() {
+                return gamename;
+            }
 
-        public String getStatus_str() {
-            return status_str;
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public String getTime() {
+                return time;
+            }
         }
     }
 }

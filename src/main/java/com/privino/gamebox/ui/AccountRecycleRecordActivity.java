@@ -21,14 +21,14 @@ import okhttp3.Request;
  * 回收记录：已回收（status "1"）的小号可赎回
  */
 public class AccountRecycleRecordActivity extends BaseActivity {
-    public final BaseQuickAdapter<RecycleRecordResult.CBean, BaseViewHolder> adapter =
-            new BaseQuickAdapter<RecycleRecordResult.CBean, BaseViewHolder>(R.layout.item_recycle_record, new ArrayList<>()) {
+    public final BaseQuickAdapter<RecycleRecordResult.CBean.ListsBean, BaseViewHolder> adapter =
+            new BaseQuickAdapter<RecycleRecordResult.CBean.ListsBean, BaseViewHolder>(R.layout.item_recycle_record, new ArrayList<>()) {
                 @Override
-                protected void convert(BaseViewHolder helper, RecycleRecordResult.CBean item) {
+                protected void convert(BaseViewHolder helper, RecycleRecordResult.CBean.ListsBean item) {
                     helper.setText(R.id.tv_game, item.getGamename())
                             .setText(R.id.tv_title, item.getNickname())
-                            .setText(R.id.tv_price, "￥" + item.getPrices())
-                            .setText(R.id.text_status, item.getStatus_str())
+                            .setText(R.id.tv_price, "￥" + item.getPrice())
+                            .setText(R.id.tv_time, item.getTime())
                             .setGone(R.id.btn_redeem, !"1".equals(item.getStatus()));
                 }
             };
@@ -60,7 +60,7 @@ public class AccountRecycleRecordActivity extends BaseActivity {
 
             @Override
             public void onResponse(RecycleRecordResult response) {
-                adapter.setList(response.getC());
+                if (response.getC() != null) adapter.setList(response.getC().getLists());
             }
         });
     }

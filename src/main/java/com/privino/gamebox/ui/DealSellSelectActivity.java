@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privino.gamebox.R;
 import com.privino.gamebox.adapter.DealSellGameAdapter;
 import com.privino.gamebox.adapter.DealsellXiaohaoAdapter;
+import com.privino.gamebox.adapter.FilterAdapter;
 import com.privino.gamebox.domain.DealsellGame;
 import com.privino.gamebox.domain.DealsellXiaohao;
+import com.privino.gamebox.domain.FilterGameBean;
 import com.privino.gamebox.network.NetWork;
 import com.privino.gamebox.network.ResultCallback;
 import com.privino.gamebox.util.MyApplication;
@@ -22,12 +24,13 @@ import java.util.ArrayList;
 import okhttp3.Request;
 
 /**
- * 选择要出售的游戏和小号，结果码 612 带回 gameid、xiaohaoid、gamename、xiaohaoname
+ * 选择要出售的游戏（可按名搜索）和小号，结果码 612 带回 gameid、xiaohaoid、gamename、xiaohaoname
  */
 public class DealSellSelectActivity extends BaseActivity {
     public DealSellGameAdapter gameAdapter;
     public DealsellXiaohaoAdapter xiaohaoAdapter;
-    private DealsellGame.ListsBean game;
+    private FilterAdapter filterAdapter;
+    private String gameId, gameName;
 
     public static void startSelf(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(activity, DealSellSelectActivity.class), requestCode);
@@ -43,23 +46,25 @@ public class DealSellSelectActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ((Navigation) findViewById(R.id.navigation)).setFinish(this);
         EditText etSearch = findViewById(R.id.et_search);
-        findViewById(R.id.tv_search).setOnClickListener(v -> NetWork.getInstance().requestGameList(etSearch.getText().toString(), gamesCallback()));
+        RecyclerView rvGame = findViewById(R.id.rv_game);
+        findViewById(R.id.tv_search).setOnClickListener(v -> search(etSearch.getText().toString(), rvGame));
         gameAdapter = new DealSellGameAdapter(R.layout.item_deal_sell_game, new ArrayList<>());
-        gameAdapter.setOnItemClickListener((a, v, p) -> selectGame(gameAdapter.getItem(p)));
-        ((RecyclerView) findViewById(R.id.rv_game)).setAdapter(gameAdapter);
+        gameAdapter.setOnItemClickListener((a, v, p) -> selectGame(gameAdapter.getItem(p).getGid(), gameAdapter.getItem(p).getGamename()));
+        rvGame.setAdapter(gameAdapter);
+        filterAdapter = new FilterAdapter(R.layout.item_game, new ArrayList<>());
+        filterAdapter.setOnItemClickListener((a, v, p) -> {
+            FilterGameBean.CBean.GameinfoBean info = filterAdapter.getItem(p).getGameinfo();
+            selectGame(info.getId(), info.getGamename());
+        });
         xiaohaoAdapter = new DealsellXiaohaoAdapter(R.layout.item_deal_sell_xiaohao, new ArrayList<>());
         xiaohaoAdapter.setOnItemClickListener((a, v, p) -> {
             DealsellXiaohao.ListsBean xiaohao = xiaohaoAdapter.getItem(p);
-            setResult(612, new Intent().putExtra("gameid", game.getId()).putExtra("xiaohaoid", xiaohao.getXiaohao_id())
-                    .putExtra("gamename", game.getGamename()).putExtra("xiaohaoname", xiaohao.getNickname()));
+            setResult(612, new Intent().putExtra("gameid", gameId).putExtra("xiaohaoid", xiaohao.getXiaohao_id())
+                    .putExtra("gamename", gameName).putExtra("xiaohaoname", xiaohao.getNickname()));
             finish();
         });
         ((RecyclerView) findViewById(R.id.rv_xiaohao)).setAdapter(xiaohaoAdapter);
-        NetWork.getInstance().requestDealsellGame(MyApplication.id, 1, gamesCallback());
-    }
-
-    private ResultCallback<DealsellGame> gamesCallback() {
-        return new ResultCallback<DealsellGame>() {
+        NetWork.getInstance().requestDealsellGame(MyApplication.id, 1, new ResultCallback<DealsellGame>() {
             @Override
             public void onError(Request request, Exception e) {
                 netFailed(e);
@@ -67,15 +72,31 @@ public class DealSellSelectActivity extends BaseActivity {
 
             @Override
             public void onResponse(DealsellGame response) {
-                gameAdapter.setList(response.getC());
-                xiaohaoAdapter.setList(null);
+                gameAdapter.setList(response.getLists());
             }
-        };
+        });
     }
 
-    private void selectGame(DealsellGame.ListsBean item) {
-        game = item;
-        NetWork.getInstance().requestDealsellXiaohao(MyApplication.id, item.getId(), MyApplication.username, new ResultCallback<DealsellXiaohao>() {
+    private void search(String name, RecyclerView rvGame) {
+        NetWork.getInstance().requestGameList(name, new ResultCallback<FilterGameBean>() {
+            @Override
+            public void onError(Request request, Exception e) {
+                netFailed(e);
+            }
+
+            @Override
+            public void onResponse(FilterGameBean response) {
+                filterAdapter.setList(response.getC());
+                rvGame.setAdapter(filterAdapter);
+                xiaohaoAdapter.setList(null);
+            }
+        });
+    }
+
+    private void selectGame(String gid, String gamename) {
+        gameId = gid;
+        gameName = gamename;
+        NetWork.getInstance().requestDealsellXiaohao(MyApplication.id, gid, MyApplication.username, new ResultCallback<DealsellXiaohao>() {
             @Override
             public void onError(Request request, Exception e) {
                 netFailed(e);
@@ -83,7 +104,7 @@ public class DealSellSelectActivity extends BaseActivity {
 
             @Override
             public void onResponse(DealsellXiaohao response) {
-                xiaohaoAdapter.setList(response.getC());
+                xiaohaoAdapter.setList(response.getLists());
             }
         });
     }

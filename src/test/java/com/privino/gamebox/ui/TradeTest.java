@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.privino.gamebox.ApiStub;
 import com.privino.gamebox.R;
+import com.privino.gamebox.adapter.FilterAdapter;
 import com.privino.gamebox.adapter.RecycleGameAdapter;
 import com.privino.gamebox.fragment.DealFragment;
 import com.privino.gamebox.fragment.DealRecordFragment;
@@ -121,43 +122,45 @@ public class TradeTest {
         until(() -> f.adapter.getData().size() == 2);
         View head = f.adapter.getHeaderLayout();
         head.findViewById(R.id.tv_sell).performClick();
-        until(() -> f.adapter.getData().size() == 1 && "60级法师".equals(f.adapter.getItem(0).getTitle()));
+        until(() -> f.adapter.getData().size() == 1 && "元婴期小号".equals(f.adapter.getItem(0).getTitle()));
         assertEquals("已成交", text(head, R.id.tv_sell));
-        ((EditText) head.findViewById(R.id.et_search)).setText("仙侠情缘");
+        ((EditText) head.findViewById(R.id.et_search)).setText("王者征途");
         head.findViewById(R.id.tv_search).performClick();
-        until(() -> "102".equals(f.adapter.getItem(0).getId()));
+        until(() -> f.adapter.getData().size() == 2 && "14".equals(f.adapter.getItem(1).getId()));
         RecyclerView rv = f.requireView().findViewById(R.id.rv);
-        assertEquals("VIP8 小号 送坐骑", text(row(rv, 1), R.id.tv_title));
-        row(rv, 1).performClick();
-        assertEquals("102", started(host, DealDetailActivity.class).getStringExtra("id"));
+        assertEquals("70级刺客", text(row(rv, 2), R.id.tv_title));
+        row(rv, 2).performClick();
+        assertEquals("14", started(host, DealDetailActivity.class).getStringExtra("id"));
         head.findViewById(R.id.btn_sell).performClick();
         started(host, DealSellActivity.class);
     }
 
     @Test
     public void detailOpensAndBuyGoesToPayment() throws Exception {
-        DealDetailActivity a = open(DealDetailActivity.class, new Intent().putExtra("id", "101"));
+        DealDetailActivity a = open(DealDetailActivity.class, new Intent().putExtra("id", "11"));
         until(() -> a.mBinding.getData() != null && a.moreAdapter.getData().size() == 1);
         shadowOf(getMainLooper()).idle();
-        assertEquals("满级战士 全套神装", a.mBinding.tv1.getText().toString());
+        assertEquals("VIP5满级号出售", a.mBinding.tv1.getText().toString());
         assertEquals("王者征途", a.mBinding.tvGame.getText().toString());
         assertEquals(View.VISIBLE, a.mBinding.btnBuy.getVisibility());
         assertEquals(View.GONE, a.mBinding.btnOffset.getVisibility());
         assertEquals(View.VISIBLE, a.mBinding.rvMore.getVisibility());
-        assertEquals("103", a.moreAdapter.getItem(0).getId());
+        assertEquals("14", a.moreAdapter.getItem(0).getId());
         a.mBinding.btnBuy.performClick();
         Intent pay = started(a, DealPayActivity.class);
-        assertEquals("101", pay.getStringExtra(DealPayActivity.DEAL_ID));
+        assertEquals("11", pay.getStringExtra(DealPayActivity.DEAL_ID));
         assertEquals("128", pay.getStringExtra(DealPayActivity.DEAL_PRICE));
     }
 
     @Test
     public void buyStaysUnpaid() throws Exception {
-        DealPayActivity a = open(DealPayActivity.class, new Intent().putExtra(DealPayActivity.DEAL_ID, "101")
-                .putExtra(DealPayActivity.DEAL_TITLE, "满级战士 全套神装").putExtra(DealPayActivity.DEAL_PRICE, "128"));
+        DealPayActivity a = open(DealPayActivity.class, new Intent().putExtra(DealPayActivity.DEAL_ID, "11")
+                .putExtra(DealPayActivity.DEAL_TITLE, "VIP5满级号出售").putExtra(DealPayActivity.DEAL_PRICE, "128"));
         until(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals("128", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
+        a.findViewById(R.id.btn_pay).performClick();
+        untilToast("暂不支持支付");
         a.findViewById(R.id.image_wx_check).performClick();
         a.findViewById(R.id.btn_pay).performClick();
         untilToast("请安装微信后在进行授权登录");
@@ -170,15 +173,16 @@ public class TradeTest {
         Intent select = shadowOf(a).getNextStartedActivityForResult().intent;
         DealSellSelectActivity s = open(DealSellSelectActivity.class, select);
         until(() -> s.gameAdapter.getData().size() == 2);
-        ((EditText) s.findViewById(R.id.et_search)).setText("仙侠");
+        RecyclerView games = s.findViewById(R.id.rv_game);
+        ((EditText) s.findViewById(R.id.et_search)).setText("王者");
         s.findViewById(R.id.tv_search).performClick();
-        until(() -> s.gameAdapter.getData().size() == 1);
-        row(s.findViewById(R.id.rv_game), 0).performClick();
+        until(() -> games.getAdapter() instanceof FilterAdapter && games.getAdapter().getItemCount() == 1);
+        row(games, 0).performClick();
         until(() -> s.xiaohaoAdapter.getData().size() == 2);
         row(s.findViewById(R.id.rv_xiaohao), 1).performClick();
         assertEquals(612, shadowOf(s).getResultCode());
         shadowOf(a).receiveResult(select, 612, shadowOf(s).getResultIntent());
-        assertEquals("仙侠情缘", ((TextView) a.findViewById(R.id.show_game)).getText().toString());
+        assertEquals("王者征途", ((TextView) a.findViewById(R.id.show_game)).getText().toString());
         assertEquals("法师小号", ((TextView) a.findViewById(R.id.show_xiaohao)).getText().toString());
 
         ((EditText) a.findViewById(R.id.input_zone)).setText("双线1区");
@@ -207,14 +211,14 @@ public class TradeTest {
         DealRecordActivity a = open(DealRecordActivity.class, new Intent());
         ViewPager vp = a.findViewById(R.id.view_pager_deal_record);
         CommonFragmentAdapter<?> pager = (CommonFragmentAdapter<?>) vp.getAdapter();
-        int[] sizes = {3, 1, 1, 0};
+        int[] sizes = {2, 1, 1, 0};
         for (int i = 0; i < 4; i++) {
             vp.setCurrentItem(i);
             DealRecordFragment f = (DealRecordFragment) pager.getItem(i);
             int size = sizes[i];
             until(() -> f.adapter != null && f.adapter.getData().size() == size && f.adapter.hasEmptyView() == (size == 0));
             if (i == 0) {
-                View refused = row(f.requireView().findViewById(R.id.rv), 2);
+                View refused = row(f.requireView().findViewById(R.id.rv), 1);
                 assertEquals("截图不清晰", text(refused, R.id.text_auditing_remark));
                 assertEquals(View.VISIBLE, refused.findViewById(R.id.ll_modify).getVisibility());
             }
@@ -231,24 +235,23 @@ public class TradeTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         Intent detail = started(r, AccountDetailActivity.class);
-        assertEquals("51", detail.getStringExtra("xiaohaoId"));
+        assertEquals("21", detail.getStringExtra("xiaohaoId"));
 
         AccountDetailActivity a = open(AccountDetailActivity.class, detail);
-        until(() -> "150平台币".equals(((TextView) a.findViewById(R.id.show_earnings)).getText().toString()));
+        until(() -> "300平台币".equals(((TextView) a.findViewById(R.id.show_earnings)).getText().toString()));
         assertEquals("战神小号", ((TextView) a.findViewById(R.id.show_xiaohao)).getText().toString());
         a.findViewById(R.id.title_root).performClick();
         input("战神小号回收");
         pickPictures(a, 1);
         a.findViewById(R.id.btn_sell).performClick();
         confirmWithCode();
-        untilToast("提交成功，等待回收");
+        untilToast("回收成功");
         started(a, AccountRecycleRecordActivity.class);
 
         AccountRecycleRecordActivity rec = open(AccountRecycleRecordActivity.class, new Intent());
-        until(() -> rec.adapter.getData().size() == 2);
+        until(() -> rec.adapter.getData().size() == 1);
         View recycled = row(rec.findViewById(R.id.rv), 0);
-        assertEquals("已回收", text(recycled, R.id.text_status));
-        assertEquals(View.GONE, row(rec.findViewById(R.id.rv), 1).findViewById(R.id.btn_redeem).getVisibility());
+        assertEquals("战神小号", text(recycled, R.id.tv_title));
         recycled.findViewById(R.id.btn_redeem).performClick();
         untilToast("赎回成功");
     }
