@@ -153,6 +153,18 @@ public class TradeTest {
     }
 
     @Test
+    public void ownListingIsTakenOffShelf() throws Exception {
+        DealDetailActivity a = open(DealDetailActivity.class, new Intent().putExtra("id", "14"));
+        until(() -> a.mBinding.getData() != null);
+        assertEquals(View.GONE, a.mBinding.btnBuy.getVisibility());
+        a.mBinding.btnModify.performClick();
+        assertEquals("14", started(a, DealSellActivity.class).getStringExtra("id"));
+        a.mBinding.btnOffset.performClick();
+        untilToast("已下架");
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void buyStaysUnpaid() throws Exception {
         DealPayActivity a = open(DealPayActivity.class, new Intent().putExtra(DealPayActivity.DEAL_ID, "11")
                 .putExtra(DealPayActivity.DEAL_TITLE, "VIP5满级号出售").putExtra(DealPayActivity.DEAL_PRICE, "128"));
