@@ -1,6 +1,14 @@
 package com.privino.gamebox.domain;
 
+import java.util.List;
+
 public class DealsellXiaohao {
+
+    private List<ListsBean> lists;
+
+    public List<ListsBean> getLists() {
+        return lists;
+    }
 
     public static class ListsBean {
 
