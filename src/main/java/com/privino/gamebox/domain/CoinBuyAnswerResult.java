@@ -5,7 +5,17 @@ import java.util.List;
 
 public class CoinBuyAnswerResult implements Serializable {
 
+    private String a;
+    private String b;
     private CBean c;
+
+    public String getA() {
+        return a;
+    }
+
+    public String getB() {
+        return b;
+    }
 
     public CBean getC() {
         return c;

@@ -21,6 +21,7 @@ public class TaskDetailResult {
         private String rule;
         private String gameid;
         private String finished;
+        private String score;
 
         public String getPic() {
             return pic;
@@ -56,6 +57,10 @@ public class TaskDetailResult {
 
         public String getFinished() {
             return finished;
+        }
+
+        public String getScore() {
+            return score;
         }
     }
 }

@@ -26,9 +26,29 @@ public class TaskRecordResult {
         public static class LogInfoBean {
 
             private String tid;
+            private String title;
+            private String pic;
+            private String timeString;
+            private String score;
 
             public String getTid() {
                 return tid;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getPic() {
+                return pic;
+            }
+
+            public String getTimeString() {
+                return timeString;
+            }
+
+            public String getScore() {
+                return score;
             }
         }
     }

@@ -9,6 +9,7 @@ import com.privino.gamebox.domain.ABCResult;
 import com.privino.gamebox.domain.AccountDetailResult;
 import com.privino.gamebox.domain.AllGameResult;
 import com.privino.gamebox.domain.BookGameListResult;
+import com.privino.gamebox.domain.CoinBuyAnswerResult;
 import com.privino.gamebox.domain.CoinBuyDialogResult;
 import com.privino.gamebox.domain.CoinDetailsHistoryResult;
 import com.privino.gamebox.domain.CoinDetailsNowResult;
@@ -403,6 +404,15 @@ public class NetWork {
 
         }
         post(url, callback);
+    }
+
+    // 领取任务奖励
+    public void achieveTask(String id, ResultCallback<Result> callback) {
+        getParams().clear();
+        put("username", MyApplication.username);
+        put("appid", MyApplication.appId);
+        put("id", id);
+        post(HttpUrl.ACHIEVE_TASK, callback);
     }
 
     public void getMyComplaintDatas(String pagecode, ResultCallback<MyComplaintResult> callback) {
@@ -1195,6 +1205,15 @@ public class NetWork {
         put("username", MyApplication.username);
 
         post(HttpUrl.get_coin_buy_dialog, callback);
+    }
+
+    // 追号：购买 num 个夺宝号码
+    public void addCoinPrize(String id, String num, ResultCallback<CoinBuyAnswerResult> callback) {
+        getParams().clear();
+        put("id", id);
+        put("username", MyApplication.username);
+        put("num", num);
+        post(HttpUrl.get_coin_add_prize, callback);
     }
 
     public void getBookGameList(int page, ResultCallback<BookGameListResult> callback) {

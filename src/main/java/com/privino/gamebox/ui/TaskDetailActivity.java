@@ -148,8 +148,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
                 finishNum.setText(String.format(getString(R.string.trial_text5), response.getC().getPeople()));
                 taskTime.setText(response.getC().getTimeString());
                 taskContent.setText(String.format(getString(R.string.trial_detail_text2), response.getC().getTaskString()));
-                // Formats the task string, as the content line above does, and not a reward field.
-                taskReward.setText(String.format(getString(R.string.trial_detail_text3), response.getC().getTaskString()));
+                taskReward.setText(String.format(getString(R.string.trial_detail_text3), response.getC().getScore() + getString(R.string.gold)));
                 taskRule.setText(response.getC().getRule());
                 gid = response.getC().getGameid();
                 // A null flag would throw in the switch below.
