@@ -131,7 +131,9 @@ public class TasksTest {
 
     @Test
     public void trialRecordsOpenTheirTask() throws Exception {
-        TaskRecordActivity a = open(TaskRecordActivity.class, new Intent());
+        TaskTryActivity t = open(TaskTryActivity.class, new Intent());
+        t.findViewById(R.id.nav_more).performClick();
+        TaskRecordActivity a = open(TaskRecordActivity.class, next(t));
         RecyclerView rv = a.findViewById(R.id.rv_task_record);
         assertTrue(until(() -> size(rv) == 1));
         assertEquals("仙侠奇缘创建角色", row(rv, 0, R.id.task_name));
@@ -180,7 +182,9 @@ public class TasksTest {
 
     @Test
     public void recordsShowEachState() throws Exception {
-        RecordActivity a = open(RecordActivity.class, new Intent());
+        IndexActivity index = open(IndexActivity.class, new Intent());
+        index.findViewById(R.id.nav_more).performClick();
+        RecordActivity a = open(RecordActivity.class, next(index));
         shadowOf(getMainLooper()).idle();
         ViewPager vp = a.findViewById(R.id.viewPager);
         String[] want = {"未中奖", "进行中", "已中奖", "未中奖"};
