@@ -54,7 +54,6 @@ public class TaskClassifyActivity extends BaseDataBindingActivity<ActivityRvBind
     }
 
     private void achieve(String id) {
-        if (checkClick()) return;
         NetWork.getInstance().achieveTask(id, new ResultCallback<Result>() {
             @Override
             public void onError(Request request, Exception e) {

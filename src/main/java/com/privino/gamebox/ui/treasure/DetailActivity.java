@@ -37,7 +37,7 @@ public class DetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         id = getIntent().getStringExtra("id");
         findViewById(R.id.btn_buy).setOnClickListener(v -> new InputTextDialog(this).setTitle(R.string.treasure_num)
-                .setText("1").setMinLength(1).setOnListener(this::buy).show());
+                .setText("1").setOnListener(this::buy).show());
         getData();
     }
 
