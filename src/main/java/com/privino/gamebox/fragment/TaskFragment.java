@@ -8,6 +8,7 @@ import com.privino.gamebox.base.BaseFragment;
 import com.privino.gamebox.databinding.ActivityTaskBinding;
 import com.privino.gamebox.network.HttpUrl;
 import com.privino.gamebox.ui.LoginActivity;
+import com.privino.gamebox.ui.QianDaoActivity;
 import com.privino.gamebox.ui.TaskClassifyActivity;
 import com.privino.gamebox.ui.TaskTryActivity;
 import com.privino.gamebox.util.Md5Util;
@@ -66,7 +67,7 @@ public class TaskFragment extends BaseFragment<ActivityTaskBinding> implements V
                 sign = Md5Util.md5(sign);
                 String urlPost = HttpUrl.URL_DAILY_ATTENDANCE + "?username=" + MyApplication.username + "&logintime=" + date
                         + "&sign=" + sign + "&appid=" + MyApplication.appId;
-                Util.openWeb(mContext, getString(R.string.task_title3), urlPost);
+                QianDaoActivity.startSelf(mContext);
                 break;
             }
             case R.id.cl_game: {//试玩任务

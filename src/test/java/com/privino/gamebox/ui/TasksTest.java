@@ -97,12 +97,9 @@ public class TasksTest {
     public void signInPageUrlIsSigned() {
         TaskActivity t = tasks();
         t.findViewById(R.id.cl_sign).performClick();
-        Uri u = Uri.parse(next(t).getStringExtra("url"));
+        QianDaoActivity q = open(QianDaoActivity.class, next(t));
+        Uri u = Uri.parse(shadowOf((WebView) q.findViewById(R.id.wv_lottery)).getLastLoadedUrl());
         String time = u.getQueryParameter("logintime");
-        assertEquals(Md5Util.md5("username=test01&key=" + MyApplication.appkey + "&logintime=" + time + "&SIGN_SALT_PLACEHOLDER"), u.getQueryParameter("sign"));
-        QianDaoActivity q = open(QianDaoActivity.class, new Intent());
-        u = Uri.parse(shadowOf((WebView) q.findViewById(R.id.wv_lottery)).getLastLoadedUrl());
-        time = u.getQueryParameter("logintime");
         assertEquals(Md5Util.md5("username=test01&key=" + MyApplication.appkey + "&logintime=" + time + "&YOUR_SIGN_SALT"), u.getQueryParameter("sign"));
         assertEquals("test01", u.getQueryParameter("username"));
     }
