@@ -10,16 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privino.gamebox.R;
 import com.privino.gamebox.view.Navigation;
+import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityEventBinding extends ViewDataBinding {
     public final Navigation navigation;
     public final RecyclerView rv;
+    public final TabLayout tab;
 
     protected ActivityEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Navigation navigation, RecyclerView rv) {
+            Navigation navigation, RecyclerView rv, TabLayout tab) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navigation = navigation;
         this.rv = rv;
+        this.tab = tab;
     }
 
     public static ActivityEventBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privino.gamebox.R;
 import com.privino.gamebox.view.Navigation;
+import com.google.android.material.tabs.TabLayout;
 
 public class ActivityEventBindingImpl extends ActivityEventBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -15,14 +16,15 @@ public class ActivityEventBindingImpl extends ActivityEventBinding {
     static {
         sViewsWithIds.put(R.id.navigation, 1);
         sViewsWithIds.put(R.id.rv, 2);
+        sViewsWithIds.put(R.id.tab, 3);
     }
 
     public ActivityEventBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Navigation) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 0, (Navigation) bindings[1], (RecyclerView) bindings[2], (TabLayout) bindings[3]);
         root.setTag(null);
         setRootTag(root);
     }

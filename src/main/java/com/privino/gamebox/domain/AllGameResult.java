@@ -13,9 +13,19 @@ public class AllGameResult {
     public static class CBean {
 
         private List<GameBean> lists;
+        private int now_page;
+        private int total_page;
 
         public List<GameBean> getLists() {
             return lists;
+        }
+
+        public int getNow_page() {
+            return now_page;
+        }
+
+        public int getTotal_page() {
+            return total_page;
         }
     }
 }

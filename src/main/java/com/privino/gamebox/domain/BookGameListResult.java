@@ -1,4 +1,4 @@
 package com.privino.gamebox.domain;
 
-public class BookGameListResult {
+public class BookGameListResult extends AllGameResult {
 }

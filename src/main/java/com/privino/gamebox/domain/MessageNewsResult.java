@@ -1,6 +1,24 @@
 package com.privino.gamebox.domain;
 
+import java.util.List;
+
 public class MessageNewsResult {
+
+    private List<ListsBean> lists;
+    private int now_page;
+    private int total_page;
+
+    public List<ListsBean> getLists() {
+        return lists;
+    }
+
+    public int getNow_page() {
+        return now_page;
+    }
+
+    public int getTotal_page() {
+        return total_page;
+    }
 
     public static class ListsBean {
 

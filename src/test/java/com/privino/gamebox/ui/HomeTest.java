@@ -1,0 +1,253 @@
+package com.privino.gamebox.ui;
+
+import static com.privino.gamebox.ui.GameDetailTest.open;
+import static com.privino.gamebox.ui.GameDetailTest.until;
+import static com.privino.gamebox.ui.GameDetailTest.untilToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privino.gamebox.ApiStub;
+import com.privino.gamebox.R;
+import com.privino.gamebox.domain.ApkModel;
+import com.privino.gamebox.domain.MessageReadBean;
+import com.privino.gamebox.fragment.HomeFragment;
+import com.privino.gamebox.fragment.NewGameFragment;
+import com.privino.gamebox.fragment.TabFragment;
+import com.privino.gamebox.network.HttpUrl;
+import com.privino.gamebox.util.MyApplication;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @BeforeClass
+    public static void api() throws Exception {
+        ApiStub.start("stubs/server/data");
+    }
+
+    static <F extends Fragment> F host(F fragment) {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    static BaseQuickAdapter<?, ?> adapter(View root, int id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter();
+    }
+
+    static List<?> data(View root, int id) throws InterruptedException {
+        BaseQuickAdapter<?, ?> adapter = adapter(root, id);
+        until(() -> !adapter.getData().isEmpty());
+        return adapter.getData();
+    }
+
+    /** 数据行 position 的视图（跳过头部） */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static View row(BaseQuickAdapter adapter, int position) {
+        int p = position + adapter.getHeaderLayoutCount();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(adapter.getRecyclerView(), adapter.getItemViewType(p));
+        adapter.bindViewHolder(holder, p);
+        return holder.itemView;
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static void login() {
+        MyApplication.isLogined = true;
+        MyApplication.username = "test01";
+    }
+
+    static String lastDownload() {
+        return text(row(GameDownloadActivity.shown, GameDownloadActivity.TASKS.size() - 1).findViewById(R.id.tv));
+    }
+
+    @Test
+    public void homePageShowsTheStandInsGames() throws Exception {
+        login();
+        TabFragment tab = host(new TabFragment());
+        assertTrue(until(() -> tab.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment)));
+        HomeFragment home = (HomeFragment) tab.getParentFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        BaseQuickAdapter<?, ?> games = adapter(home.getView(), R.id.rv);
+        assertTrue(until(() -> games.getData().size() == 3 && games.getHeaderLayout().getChildCount() == 3));
+        View nav = games.getHeaderLayout().getChildAt(1);
+        assertEquals(5, ((RecyclerView) nav).getAdapter().getItemCount());
+        assertEquals("国战精选", text(games.getHeaderLayout().getChildAt(2).findViewById(R.id.tv)));
+        home.postHeight();
+        assertEquals(0.3f, tab.getView().findViewById(R.id.view).getAlpha(), 0.001f);
+        tab.getView().findViewById(R.id.tab_message).performClick();
+        Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void newGamesShowTheirBookingState() throws Exception {
+        NewGameFragment fragment = host(new NewGameFragment());
+        BaseQuickAdapter<?, ?> games = adapter(fragment.getView(), R.id.rv);
+        assertTrue(until(() -> games.getData().size() == 2));
+        ViewGroup booked = row(games, 0).findViewById(R.id.tv_download);
+        assertEquals("已预约", text(booked.getChildAt(0)));
+        ViewGroup open = row(games, 1).findViewById(R.id.tv_download);
+        assertEquals("预约", text(open.getChildAt(0)));
+        open.performClick();
+        untilToast("预约成功");
+        assertEquals("已预约", text(((ViewGroup) row(games, 1).findViewById(R.id.tv_download)).getChildAt(0)));
+    }
+
+    @Test
+    public void searchReturnsResultsAndRefusesABlankName() throws Exception {
+        LookUpActivity a = open(LookUpActivity.class, new Intent());
+        View root = a.findViewById(android.R.id.content);
+        assertEquals(2, data(root, R.id.rv_hot).size());
+        a.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入游戏名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et)).setText("征途");
+        a.findViewById(R.id.tv_search).performClick();
+        assertEquals(3, data(root, R.id.rv).size());
+        BaseQuickAdapter<?, ?> result = adapter(root, R.id.rv);
+        result.getOnItemClickListener().onItemClick(result, root, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("gid"));
+    }
+
+    @Test
+    public void rankListsTheHotGames() throws Exception {
+        RankActivity a = open(RankActivity.class, new Intent());
+        View root = a.findViewById(R.id.body);
+        assertTrue(until(() -> root.findViewById(R.id.rv) != null));
+        assertEquals(3, data(root, R.id.rv).size());
+        assertEquals("热门榜", text(adapter(root, R.id.rv).getHeaderLayout().findViewById(R.id.tv)));
+    }
+
+    @Test
+    public void gameHallShowsTypesAndGames() throws Exception {
+        GameHallActivity a = open(GameHallActivity.class, new Intent());
+        assertEquals(3, data(a.mBinding.rv, R.id.rv).size());
+        RecyclerView types = (RecyclerView) a.gameAdapter.getHeaderLayout().getChildAt(0);
+        assertTrue(until(() -> types.getAdapter().getItemCount() == 3));
+    }
+
+    @Test
+    public void collectionShowsItsGames() throws Exception {
+        CollectionActivity a = open(CollectionActivity.class, new Intent().putExtra("id", 1));
+        assertEquals(2, data(a.mBinding.getRoot(), R.id.rv).size());
+        assertEquals("国战精选", a.mBinding.getData().getTitle());
+    }
+
+    @Test
+    public void couponPackShowsTheGamesCoupons() throws Exception {
+        login();
+        CouponPreActivity a = open(CouponPreActivity.class, new Intent());
+        View root = a.findViewById(R.id.body);
+        assertTrue(until(() -> root.findViewById(R.id.rv) != null));
+        assertEquals(1, data(root, R.id.rv).size());
+        BaseQuickAdapter<?, ?> games = adapter(root, R.id.rv);
+        assertEquals("共3款游戏", text(games.getHeaderLayout().getChildAt(0)));
+        ViewGroup game = (ViewGroup) row(games, 0);
+        assertEquals(3, game.getChildCount());
+        game.getChildAt(1).performClick();
+        untilToast("领取成功");
+    }
+
+    @Test
+    public void couponIsClaimedAndASecondClaimRefused() throws Exception {
+        login();
+        CouponHallActivity a = open(CouponHallActivity.class, new Intent());
+        assertEquals(2, data(a.mBinding.getRoot(), R.id.rv).size());
+        BaseQuickAdapter<?, ?> coupons = (BaseQuickAdapter<?, ?>) ((RecyclerView) row(adapter(a.mBinding.getRoot(), R.id.rv), 0).findViewById(R.id.list)).getAdapter();
+        coupons.getOnItemClickListener().onItemClick(coupons, a.mBinding.rv, 0);
+        untilToast("领取成功");
+        assertEquals(1, coupons.getData().size());
+        Thread.sleep(1100);
+        coupons.getOnItemClickListener().onItemClick(coupons, a.mBinding.rv, 0);
+        untilToast("已经领取过了");
+        assertEquals(1, coupons.getData().size());
+    }
+
+    @Test
+    public void myCouponsAreListed() throws Exception {
+        login();
+        MyCouponRecordActivity a = open(MyCouponRecordActivity.class, new Intent());
+        assertEquals(1, data(a.mBinding.rv, R.id.rv).size());
+        assertEquals("王者征途50元券", text(row(a.couponAdapter, 0).findViewById(R.id.discount_name)));
+    }
+
+    @Test
+    public void unreadMessageIsRead() throws Exception {
+        login();
+        MessageActivity a = open(MessageActivity.class, new Intent());
+        BaseQuickAdapter<?, ?> messages = adapter(a.mBinding.getRoot(), R.id.rv);
+        assertTrue(until(() -> messages.getData().size() == 2));
+        assertTrue(!EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
+        messages.getOnItemClickListener().onItemClick(messages, a.mBinding.rv, 0);
+        assertTrue(EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
+    }
+
+    @Test
+    public void downloadShowsItsProgress() throws Exception {
+        File dir = Files.createTempDirectory("dl").toFile();
+        File one = new File(dir, "cdcloud3/one/game/gid=9.json");
+        one.getParentFile().mkdirs();
+        Files.writeString(one.toPath(), "{\"a\":\"1\",\"c\":\"" + HttpUrl.URL_WWW + "cdcloud3/apk/demo\"}");
+        File apkFile = new File(dir, "cdcloud3/apk/demo.json");
+        apkFile.getParentFile().mkdirs();
+        Files.write(apkFile.toPath(), new byte[64 * 1024]);
+        System.setProperty("gamebox.data", dir.getPath());
+        try {
+            ApkModel apk = new ApkModel();
+            apk.id = "9";
+            apk.name = "王者征途";
+            apk.packagename = "com.demo.wzzt";
+            open(GameDownloadActivity.class, new Intent().putExtra("apk", apk));
+            until(() -> "王者征途  安装".equals(lastDownload()));
+            assertEquals("王者征途  安装", lastDownload());
+            assertEquals(64 * 1024, new File(GameDownloadActivity.PROGRESS.get("9").filePath).length());
+        } finally {
+            System.setProperty("gamebox.data", "stubs/server/data");
+        }
+    }
+
+    @Test
+    public void gameWithoutADownloadShowsTheError() throws Exception {
+        ApkModel apk = new ApkModel();
+        apk.id = "1";
+        apk.name = "仙侠奇缘";
+        open(GameDownloadActivity.class, new Intent().putExtra("apk", apk));
+        untilToast("暂无下载地址");
+        assertEquals("仙侠奇缘  下载出错", lastDownload());
+    }
+
+    @Test
+    public void eventsShowEachTab() throws Exception {
+        EventActivity a = open(EventActivity.class, new Intent());
+        assertEquals(4, a.mBinding.tab.getTabCount());
+        assertTrue(until(() -> a.eventAdapter.getData().size() == 1));
+        assertEquals("版本更新公告", a.eventAdapter.getItem(0).getPost_title());
+        a.mBinding.tab.getTabAt(1).select();
+        assertTrue(until(() -> "五一充值返利活动".equals(a.eventAdapter.getItem(0).getPost_title())));
+    }
+}
