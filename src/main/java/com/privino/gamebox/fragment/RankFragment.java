@@ -9,11 +9,7 @@ import com.privino.gamebox.adapter.HallGameAdapter;
 import com.privino.gamebox.base.BaseFragment;
 import com.privino.gamebox.databinding.FragmentRankBinding;
 import com.privino.gamebox.databinding.LayoutRankTopBinding;
-import com.privino.gamebox.domain.AllGameResult;
 import com.privino.gamebox.network.NetWork;
-import com.privino.gamebox.network.ResultCallback;
-
-import okhttp3.Request;
 
 /**
  * 排行：热门榜 / 新游榜，position 为首页的 edition
@@ -21,7 +17,6 @@ import okhttp3.Request;
 public class RankFragment extends BaseFragment<FragmentRankBinding> {
     boolean isHot;
     int position;
-    int page = 1;
     HallGameAdapter gameAdapter;
 
     public static RankFragment newInstance(boolean isHot, int position) {
@@ -53,16 +48,6 @@ public class RankFragment extends BaseFragment<FragmentRankBinding> {
     }
 
     private void getData() {
-        NetWork.getInstance().getRankData(position, isHot, page, new ResultCallback<AllGameResult>() {
-            @Override
-            public void onError(Request request, Exception e) {
-                gameAdapter.getLoadMoreModule().loadMoreFail();
-            }
-
-            @Override
-            public void onResponse(AllGameResult response) {
-                gameAdapter.setPage(page++, response.getC());
-            }
-        });
+        NetWork.getInstance().getRankData(position, isHot, gameAdapter.page, gameAdapter.pageLoaded());
     }
 }

@@ -8,7 +8,6 @@ import com.privino.gamebox.adapter.BaseDataBindingAdapter;
 import com.privino.gamebox.adapter.HallGameAdapter;
 import com.privino.gamebox.databinding.ActivityGameHallBinding;
 import com.privino.gamebox.databinding.ItemHomeTypeBinding;
-import com.privino.gamebox.domain.AllGameResult;
 import com.privino.gamebox.domain.GameTypeResult;
 import com.privino.gamebox.network.NetWork;
 import com.privino.gamebox.network.ResultCallback;
@@ -21,7 +20,6 @@ import okhttp3.Request;
 public class GameHallActivity extends BaseDataBindingActivity<ActivityGameHallBinding> {
     String edition;
     String gametype = "";
-    int page = 1;
     HallGameAdapter gameAdapter;
     BaseDataBindingAdapter<GameTypeResult.CBean, ItemHomeTypeBinding> typeAdapter;
 
@@ -38,7 +36,7 @@ public class GameHallActivity extends BaseDataBindingActivity<ActivityGameHallBi
         typeAdapter = new BaseDataBindingAdapter<>(R.layout.item_home_type, (helper, item) -> helper.getDataBinding().tv.setText(item.getTypename()));
         typeAdapter.setOnItemClickListener((adapter, view, position) -> {
             gametype = typeAdapter.getItem(position).getId();
-            page = 1;
+            gameAdapter.page = 1;
             getData();
         });
         RecyclerView types = new RecyclerView(this);
@@ -61,16 +59,6 @@ public class GameHallActivity extends BaseDataBindingActivity<ActivityGameHallBi
     }
 
     private void getData() {
-        NetWork.getInstance().getAllGameData(edition, page, "", gametype, new ResultCallback<AllGameResult>() {
-            @Override
-            public void onError(Request request, Exception e) {
-                gameAdapter.getLoadMoreModule().loadMoreFail();
-            }
-
-            @Override
-            public void onResponse(AllGameResult response) {
-                gameAdapter.setPage(page++, response.getC());
-            }
-        });
+        NetWork.getInstance().getAllGameData(edition, gameAdapter.page, "", gametype, gameAdapter.pageLoaded());
     }
 }

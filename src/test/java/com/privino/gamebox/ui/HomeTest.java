@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privino.gamebox.ApiStub;
 import com.privino.gamebox.R;
 import com.privino.gamebox.domain.ApkModel;
-import com.privino.gamebox.domain.MessageReadBean;
 import com.privino.gamebox.fragment.HomeFragment;
 import com.privino.gamebox.fragment.NewGameFragment;
 import com.privino.gamebox.fragment.TabFragment;
@@ -28,7 +27,6 @@ import com.privino.gamebox.network.HttpUrl;
 import com.privino.gamebox.util.MyApplication;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -197,14 +195,14 @@ public class HomeTest {
     }
 
     @Test
-    public void unreadMessageIsRead() throws Exception {
+    public void unreadMessageIsReadAndTheBadgeCleared() throws Exception {
         login();
+        View badge = host(new TabFragment()).getView().findViewById(R.id.tab_message);
         MessageActivity a = open(MessageActivity.class, new Intent());
         BaseQuickAdapter<?, ?> messages = adapter(a.mBinding.getRoot(), R.id.rv);
-        assertTrue(until(() -> messages.getData().size() == 2));
-        assertTrue(!EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
+        assertTrue(until(() -> messages.getData().size() == 2 && badge.isSelected()));
         messages.getOnItemClickListener().onItemClick(messages, a.mBinding.rv, 0);
-        assertTrue(EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
+        assertTrue(until(() -> !badge.isSelected()));
     }
 
     @Test
