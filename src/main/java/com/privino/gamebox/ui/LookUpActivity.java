@@ -1,5 +1,6 @@
 package com.privino.gamebox.ui;
 
+import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,7 +33,7 @@ public class LookUpActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         et = findViewById(R.id.et);
         findViewById(R.id.nav_back).setOnClickListener(v -> finish());
