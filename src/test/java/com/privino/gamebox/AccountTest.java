@@ -13,12 +13,16 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.privino.gamebox.databinding.FragmentUserBinding;
 import com.privino.gamebox.db.AccountDatabase;
+import com.privino.gamebox.fragment.UserFragment;
 import com.privino.gamebox.ui.EditActivity;
 import com.privino.gamebox.ui.ForgetPwdActivity;
 import com.privino.gamebox.ui.LoginActivity;
@@ -61,7 +65,7 @@ public class AccountTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    static void loggedIn() {
+    public static void loggedIn() {
         MyApplication.isLogined = true;
         MyApplication.id = "1001";
         MyApplication.username = "test01";
@@ -183,5 +187,17 @@ public class AccountTest {
             RecyclerView rv = a.findViewById(R.id.rv);
             assertTrue(((BaseQuickAdapter<?, ?>) rv.getAdapter()).hasEmptyView());
         }
+    }
+
+    @Test
+    public void userPageShowsTheStandInsUser() throws Exception {
+        ApiStub.start("stubs/server/data");
+        AccountTest.loggedIn();
+        UserFragment f = new UserFragment();
+        Robolectric.setupActivity(FragmentActivity.class).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, f).commitNow();
+        TextView nick = DataBindingUtil.<FragmentUserBinding>getBinding(f.requireView()).tvNickname;
+        AccountTest.await(() -> "玩家小明".equals(nick.getText().toString()));
+        assertEquals("玩家小明", nick.getText().toString());
     }
 }

@@ -29,6 +29,8 @@ import com.privino.gamebox.ui.CollectionActivity;
 import com.privino.gamebox.ui.CouponHallActivity;
 import com.privino.gamebox.ui.GameHallActivity;
 import com.privino.gamebox.ui.RankActivity;
+import com.privino.gamebox.ui.TopicActivity;
+import com.privino.gamebox.ui.treasure.IndexActivity;
 import com.privino.gamebox.util.DataBindingHelper;
 import com.privino.gamebox.util.Util;
 
@@ -163,6 +165,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 break;
             case "web":
                 Util.openWeb(mContext, link.getTitle(), link.getUrl());
+                break;
+            case "treasure":
+                Util.skip(mContext, IndexActivity.class);
+                break;
+            case "topic":
+                TopicActivity.startSelf(mContext, link.getId());
                 break;
         }
     }

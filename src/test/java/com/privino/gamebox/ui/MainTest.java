@@ -1,40 +1,138 @@
 package com.privino.gamebox.ui;
 
+import static android.os.Looper.getMainLooper;
 import static com.privino.gamebox.ui.GameDetailTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.privino.gamebox.AccountTest;
 import com.privino.gamebox.ApiStub;
 import com.privino.gamebox.R;
 import com.privino.gamebox.domain.ServerList;
 import com.privino.gamebox.fragment.ServerFragment;
+import com.privino.gamebox.fragment.UserFragment;
+import com.privino.gamebox.ui.post.FansActivity;
+import com.privino.gamebox.ui.post.PostActivity;
+import com.privino.gamebox.util.MyApplication;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 
-    @BeforeClass
-    public static void api() throws Exception {
+    @Before
+    public void api() throws Exception {
         ApiStub.start("stubs/server/data");
+    }
+
+    /** The stand-in's data with one answer replaced. */
+    static void dataWith(String path, String json) throws Exception {
+        Path from = Paths.get("stubs/server/data"), to = Files.createTempDirectory("data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, to.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Files.writeString(to.resolve(path), json);
+        ApiStub.start(to.toString());
+    }
+
+    static boolean filled(View v) {
+        if (v instanceof RecyclerView) return ((RecyclerView) v).getAdapter().getItemCount() > 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (filled(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void eachTabShowsItsData() throws Exception {
+        MainActivity a = Robolectric.setupActivity(MainActivity.class);
+        TabLayout tabs = a.findViewById(R.id.main_tab);
+        ViewPager pages = a.findViewById(R.id.vp_content);
+        for (int i = 0; i < 4; i++) {
+            tabs.getTabAt(i).select();
+            assertEquals(i, pages.getCurrentItem());
+            Fragment f = ((FragmentPagerAdapter) pages.getAdapter()).getItem(i);
+            assertTrue(f.getClass().getSimpleName(), until(() -> filled(f.requireView())));
+        }
+        tabs.getTabAt(4).select();
+        assertEquals(4, pages.getCurrentItem());
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialog() throws Exception {
+        dataWith("cdcloud3/Update/versionCode.json", "{\"a\":1,\"c\":{\"version\":\"99\",\"download_url\":\"http://127.0.0.1/box.apk\",\"text\":\"修复了已知问题\"}}");
+        Robolectric.setupActivity(MainActivity.class);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null));
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("修复了已知问题", text.getText().toString());
+    }
+
+    @Test
+    public void adPopupOpensItsPage() throws Exception {
+        dataWith("cdcloud3/game/appad.json", "[{\"pic\":\"\",\"title\":\"周年庆\",\"url\":\"http://127.0.0.1/ad\"}]");
+        MainActivity a = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null));
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals("周年庆", web.getStringExtra("title"));
+        assertEquals("http://127.0.0.1/ad", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void userPageButtonsOpenTheirScreens() {
+        AccountTest.loggedIn();
+        FragmentActivity a = host(new UserFragment());
+        int[] ids = {R.id.cv_user, R.id.tv_fans, R.id.btn_post, R.id.tv_care, R.id.ll_game, R.id.ll_task, R.id.iv_vip,
+                R.id.cl_gold, R.id.cl_ptb, R.id.ll_rebate, R.id.btn_card, R.id.btn_recycle, R.id.btn_activity, R.id.btn_coupon,
+                R.id.btn_download, R.id.btn_gift, R.id.btn_transfer, R.id.btn_service, R.id.btn_bills, R.id.btn_task_try,
+                R.id.btn_problem, R.id.btn_invite, R.id.btn_mall, R.id.iv_message, R.id.iv_setting};
+        Class<?>[] screens = {SafeActivity.class, FansActivity.class, PostActivity.class, FansActivity.class,
+                MyGameActivity.class, TaskActivity.class, VIPActivity.class, GoldActivity.class, PtbActivity.class,
+                RebateActivity.class, CardActivity.class, AccountRecycleActivity.class, EventActivity.class,
+                MyCouponRecordActivity.class, GameDownloadActivity.class, MyGiftActivity.class, WebActivity.class,
+                ServiceActivity.class, BillActivity.class, TaskTryActivity.class, ComplaintActivity.class,
+                InviteActivity.class, MallActivity.class, MessageActivity.class, SettingActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            a.findViewById(ids[i]).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next == null ? a.getResources().getResourceEntryName(ids[i]) : next.getComponent().getClassName());
+        }
+        MyApplication.isLogined = false;
+        a.findViewById(R.id.ll_game).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     static FragmentActivity host(Fragment f) {
         FragmentActivity a = Robolectric.setupActivity(FragmentActivity.class);
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        shadowOf(getMainLooper()).idle();
         return a;
     }
 
