@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,10 +89,12 @@ public class MainTest {
     @Test
     public void newerVersionShowsTheUpdateDialog() throws Exception {
         dataWith("cdcloud3/Update/versionCode.json", "{\"a\":1,\"c\":{\"version\":\"99\",\"download_url\":\"http://127.0.0.1/box.apk\",\"text\":\"修复了已知问题\"}}");
-        Robolectric.setupActivity(MainActivity.class);
+        MainActivity a = Robolectric.setupActivity(MainActivity.class);
         assertTrue(until(() -> ShadowDialog.getLatestDialog() != null));
         TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals("修复了已知问题", text.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_download).performClick();
+        assertEquals(1, shadowOf(a.getSystemService(DownloadManager.class)).getRequestCount());
     }
 
     @Test
