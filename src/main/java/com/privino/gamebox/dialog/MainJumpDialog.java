@@ -1,5 +1,6 @@
 package com.privino.gamebox.dialog;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +18,7 @@ public class MainJumpDialog extends BaseDialogFragment.Builder<MainJumpDialog> {
         super(activity);
         ImageView iv = new ImageView(activity);
         iv.setAdjustViewBounds(true);
-        getDialog().setContentView(iv);
+        getDialog().setContentView(iv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Glide.with(activity).load(slide.getPic()).into(iv);
         iv.setOnClickListener(v -> {
             dismiss();

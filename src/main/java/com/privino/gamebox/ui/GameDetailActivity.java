@@ -2,7 +2,6 @@ package com.privino.gamebox.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +30,7 @@ import com.privino.gamebox.databinding.LayoutGameCommentTopBinding;
 import com.privino.gamebox.dialog.CommentDialog;
 import com.privino.gamebox.domain.ABCResult;
 import com.privino.gamebox.domain.Apk;
+import com.privino.gamebox.domain.ApkModel;
 import com.privino.gamebox.domain.CommentsResult;
 import com.privino.gamebox.domain.GameBean;
 import com.privino.gamebox.domain.GameDetail;
@@ -49,10 +49,7 @@ import com.privino.gamebox.util.LiveEventBus;
 import com.privino.gamebox.util.MyApplication;
 import com.privino.gamebox.util.Util;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
-import com.lzy.okgo.model.Response;
 
 import java.io.File;
 import java.util.HashMap;
@@ -366,17 +363,14 @@ public class GameDetailActivity extends BaseDataBindingActivity<ActivityGameBind
             APPUtil.installApk(this, new File(progress.filePath));
             return;
         }
-        OkGo.<File>get(apk.getDownloadUrl()).execute(new FileCallback(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath(), game.getApkname() + ".apk") {
-            @Override
-            public void downloadProgress(Progress progress) {
-                apk.setProgress(progress);
-                mBinding.setProgress(progress);
-            }
-
-            @Override
-            public void onSuccess(Response<File> response) {
-                APPUtil.installApk(GameDetailActivity.this, response.body());
-            }
+        ApkModel model = new ApkModel();
+        model.id = gid;
+        model.name = game.getGamename();
+        model.packagename = game.getApkname();
+        GameDownloadActivity.download(this, model, p -> {
+            apk.setProgress(p);
+            mBinding.setProgress(p);
+            if (p.status == Progress.FINISH) APPUtil.installApk(this, new File(p.filePath));
         });
     }
 

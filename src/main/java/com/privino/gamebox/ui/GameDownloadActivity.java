@@ -27,7 +27,7 @@ import java.util.Map;
 import okhttp3.Request;
 
 /**
- * 下载管理：本次运行中下载的游戏及进度；extra "apk"（ApkModel）开始下载，下载完的点击安装
+ * 下载管理：本次运行中下载的游戏及进度，下载完的点击安装
  */
 public class GameDownloadActivity extends BaseDataBindingActivity<ActivityGameDownloadBinding> {
     static final List<ApkModel> TASKS = new ArrayList<>();
@@ -49,8 +49,6 @@ public class GameDownloadActivity extends BaseDataBindingActivity<ActivityGameDo
         mBinding.rv.setAdapter(shown);
         shown.setNewInstance(TASKS);
         shown.setEmptyView(R.layout.layout_empty);
-        ApkModel apk = (ApkModel) getIntent().getSerializableExtra("apk");
-        if (apk != null) download(this, apk);
     }
 
     @Override
@@ -77,14 +75,15 @@ public class GameDownloadActivity extends BaseDataBindingActivity<ActivityGameDo
     }
 
     /**
-     * 取下载地址（requestDownloadUrl）后用 OkGo 下载到应用的下载目录
+     * 取下载地址（requestDownloadUrl）后用 OkGo 下载到应用的下载目录；listener 另收每次进度，出错的可重新下载
      */
-    public static void download(Context context, ApkModel apk) {
-        if (PROGRESS.containsKey(apk.id)) return;
+    public static void download(Context context, ApkModel apk, OnProgressListener listener) {
+        Progress old = PROGRESS.get(apk.id);
+        if (old != null && old.status != Progress.ERROR) return;
         Progress waiting = new Progress();
         waiting.status = Progress.WAITING;
         PROGRESS.put(apk.id, waiting);
-        TASKS.add(apk);
+        if (old == null) TASKS.add(apk);
         refresh();
         String dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
         NetWork.getInstance().requestDownloadUrl(apk.id, new ResultCallback<ABCResult>() {
@@ -92,6 +91,7 @@ public class GameDownloadActivity extends BaseDataBindingActivity<ActivityGameDo
             public void onError(Request request, Exception e) {
                 waiting.status = Progress.ERROR;
                 refresh();
+                listener.onProgress(waiting);
             }
 
             @Override
@@ -107,6 +107,7 @@ public class GameDownloadActivity extends BaseDataBindingActivity<ActivityGameDo
                     public void downloadProgress(Progress progress) {
                         PROGRESS.put(apk.id, progress);
                         refresh();
+                        listener.onProgress(progress);
                     }
 
                     @Override
@@ -115,5 +116,9 @@ public class GameDownloadActivity extends BaseDataBindingActivity<ActivityGameDo
                 });
             }
         });
+    }
+
+    public interface OnProgressListener {
+        void onProgress(Progress progress);
     }
 }

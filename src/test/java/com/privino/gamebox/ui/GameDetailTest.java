@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.core.content.FileProvider;
 
 import com.privino.gamebox.ApiStub;
 import com.privino.gamebox.R;
@@ -31,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,13 @@ public class GameDetailTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return done.getAsBoolean();
+    }
+
+    /** FileProvider keeps its roots per authority for the whole JVM, but each test gets new files dirs. */
+    static void freshFileProvider() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     static void untilToast(String text) throws InterruptedException {
@@ -132,6 +142,7 @@ public class GameDetailTest {
 
     @Test
     public void downloadedApkGoesToTheInstallerByContentAddress() throws Exception {
+        freshFileProvider();
         GameDetailActivity a = game();
         Progress p = new Progress();
         p.status = Progress.FINISH;

@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privino.gamebox.ApiStub;
 import com.privino.gamebox.R;
-import com.privino.gamebox.domain.ApkModel;
 import com.privino.gamebox.fragment.HomeFragment;
 import com.privino.gamebox.fragment.NewGameFragment;
 import com.privino.gamebox.fragment.TabFragment;
 import com.privino.gamebox.network.HttpUrl;
 import com.privino.gamebox.util.MyApplication;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.model.Progress;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -205,38 +206,39 @@ public class HomeTest {
         assertTrue(until(() -> !badge.isSelected()));
     }
 
+    static GameDetailActivity downloadFromGamePage() throws Exception {
+        GameDetailTest.freshFileProvider();
+        GameDownloadActivity.TASKS.clear();
+        GameDownloadActivity.PROGRESS.clear();
+        GameDetailActivity game = open(GameDetailActivity.class, new Intent().putExtra("gid", "1"));
+        until(() -> game.mBinding.getGame() != null);
+        game.mBinding.layoutDownload.performClick();
+        until(() -> game.mBinding.getProgress() != null && game.mBinding.getProgress().status > Progress.LOADING);
+        open(GameDownloadActivity.class, new Intent());
+        return game;
+    }
+
     @Test
-    public void downloadShowsItsProgress() throws Exception {
-        File dir = Files.createTempDirectory("dl").toFile();
-        File one = new File(dir, "cdcloud3/one/game/gid=9.json");
-        one.getParentFile().mkdirs();
-        Files.writeString(one.toPath(), "{\"a\":\"1\",\"c\":\"" + HttpUrl.URL_WWW + "cdcloud3/apk/demo\"}");
-        File apkFile = new File(dir, "cdcloud3/apk/demo.json");
-        apkFile.getParentFile().mkdirs();
-        Files.write(apkFile.toPath(), new byte[64 * 1024]);
-        System.setProperty("gamebox.data", dir.getPath());
+    public void gamePageDownloadIsListedWithItsProgress() throws Exception {
+        Path data = MainTest.dataWith("cdcloud3/one/game/gid=1.json", "{\"a\":\"1\",\"c\":\"" + HttpUrl.URL_WWW + "cdcloud3/apk/demo\"}");
+        Files.createDirectories(data.resolve("cdcloud3/apk"));
+        Files.write(data.resolve("cdcloud3/apk/demo.json"), new byte[64 * 1024]);
         try {
-            ApkModel apk = new ApkModel();
-            apk.id = "9";
-            apk.name = "王者征途";
-            apk.packagename = "com.demo.wzzt";
-            open(GameDownloadActivity.class, new Intent().putExtra("apk", apk));
-            until(() -> "王者征途  安装".equals(lastDownload()));
+            GameDetailActivity game = downloadFromGamePage();
+            assertEquals("安装", game.mBinding.tvStatus.getText().toString());
+            assertEquals("content", shadowOf(game).getNextStartedActivity().getData().getScheme());
             assertEquals("王者征途  安装", lastDownload());
-            assertEquals(64 * 1024, new File(GameDownloadActivity.PROGRESS.get("9").filePath).length());
+            assertEquals(64 * 1024, new File(GameDownloadActivity.PROGRESS.get("1").filePath).length());
         } finally {
-            System.setProperty("gamebox.data", "stubs/server/data");
+            ApiStub.start("stubs/server/data");
         }
     }
 
     @Test
     public void gameWithoutADownloadShowsTheError() throws Exception {
-        ApkModel apk = new ApkModel();
-        apk.id = "1";
-        apk.name = "仙侠奇缘";
-        open(GameDownloadActivity.class, new Intent().putExtra("apk", apk));
+        downloadFromGamePage();
         untilToast("暂无下载地址");
-        assertEquals("仙侠奇缘  下载出错", lastDownload());
+        assertEquals("王者征途  下载出错", lastDownload());
     }
 
     @Test

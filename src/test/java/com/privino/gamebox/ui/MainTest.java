@@ -10,6 +10,7 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import com.privino.gamebox.R;
 import com.privino.gamebox.domain.ServerList;
 import com.privino.gamebox.fragment.ServerFragment;
 import com.privino.gamebox.fragment.UserFragment;
+import com.privino.gamebox.network.HttpUrl;
 import com.privino.gamebox.ui.post.FansActivity;
 import com.privino.gamebox.ui.post.PostActivity;
 import com.privino.gamebox.util.MyApplication;
@@ -52,15 +54,17 @@ public class MainTest {
     }
 
     /** The stand-in's data with one answer replaced. */
-    static void dataWith(String path, String json) throws Exception {
+    static Path dataWith(String path, String json) throws Exception {
         Path from = Paths.get("stubs/server/data"), to = Files.createTempDirectory("data");
         try (Stream<Path> files = Files.walk(from)) {
             for (Path f : (Iterable<Path>) files::iterator) {
                 Files.copy(f, to.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
             }
         }
+        Files.createDirectories(to.resolve(path).getParent());
         Files.writeString(to.resolve(path), json);
         ApiStub.start(to.toString());
+        return to;
     }
 
     static boolean filled(View v) {
@@ -98,11 +102,14 @@ public class MainTest {
     }
 
     @Test
-    public void adPopupOpensItsPage() throws Exception {
-        dataWith("cdcloud3/game/appad.json", "[{\"pic\":\"\",\"title\":\"周年庆\",\"url\":\"http://127.0.0.1/ad\"}]");
+    public void adPopupShowsItsPictureAndOpensItsPage() throws Exception {
+        Path data = dataWith("cdcloud3/game/appad.json", "[{\"pic\":\"" + HttpUrl.URL_WWW + "ad.png\",\"title\":\"周年庆\",\"url\":\"http://127.0.0.1/ad\"}]");
+        Files.copy(Paths.get("src/main/res/mipmap/ic_video_good.png"), data.resolve("ad.png.json"));
         MainActivity a = Robolectric.setupActivity(MainActivity.class);
         assertTrue(until(() -> ShadowDialog.getLatestDialog() != null));
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ImageView picture = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(until(() -> picture.getDrawable() != null));
+        picture.performClick();
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals("周年庆", web.getStringExtra("title"));
         assertEquals("http://127.0.0.1/ad", web.getStringExtra("url"));
