@@ -75,6 +75,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     protected void clickStartIcon() {
+        if (mUrl == null) return;
         if (mCurrentState == CURRENT_STATE_PLAYING) onVideoPause();
         else if (mCurrentState == CURRENT_STATE_PAUSE) onVideoResume();
         else startPlayLogic();

@@ -89,8 +89,7 @@ public class VideoFragment extends BaseFragment<FragmentVideo1Binding> implement
                     adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
-                data.addAll(result.getC().getLists());
-                adapter.notifyDataSetChanged();
+                adapter.addData(result.getC().getLists());
                 page++;
                 if (result.getC().getNow_page() >= result.getC().getTotal_page()) {
                     adapter.getLoadMoreModule().loadMoreEnd();

@@ -1,5 +1,6 @@
 package com.privino.gamebox.ui;
 
+import static android.os.Looper.getMainLooper;
 import static com.privino.gamebox.ui.GameDetailTest.input;
 import static com.privino.gamebox.ui.GameDetailTest.until;
 import static com.privino.gamebox.ui.GameDetailTest.untilToast;
@@ -30,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +80,11 @@ public class VideoTest {
         assertEquals("王者征途", ((TextView) row.findViewById(R.id.tv_game)).getText().toString());
         rv.scrollToPosition(adapter.getItemCount() - 1);
         assertTrue(until(() -> adapter.getData().size() == 3));
+        shadowOf(getMainLooper()).idle();
         assertEquals("新区开服", adapter.getData().get(2).getExcerpt());
+        List<BaseDanmaku> second = ((DanmakuView) row(1).findViewById(R.id.danmu)).danmakus;
+        assertEquals(1, second.size());
+        assertEquals("好帅", second.get(0).text);
         activity.findViewById(R.id.tv_favorite).performClick();
         assertTrue(until(() -> adapter.getData().size() == 1 && "仙侠奇缘".equals(adapter.getData().get(0).getGamename())));
     }

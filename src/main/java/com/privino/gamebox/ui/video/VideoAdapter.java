@@ -181,6 +181,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResult.CBean.ListsBean, 
     private void startDanmu(DanmakuView mDanmakuView, List<String> danmus) {
         if (mDanmakuView != null && mDanmakuView.isPrepared()) {
             mDanmakuView.start();
+            mDanmakuView.removeAllDanmakus(true);
             initDanmu(danmus, mDanmakuView);
         }
     }
