@@ -165,7 +165,7 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> i
         // they must be set before the request is sent.
         WXPayEntryActivity.NAME = "省钱卡";
         WXPayEntryActivity.MONEY = Integer.parseInt(price);
-        String appId = response.data;
+        String appId = Util.buildPayReq(response.data).appId;
         // The API object is created once with the first app id received and reused on later
         // purchases.
         if (wxapi == null) {

@@ -187,9 +187,7 @@ public class DealPayActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void wechatPay(ResultCode result) {
-        // The same result.data string is used both as the WeChat app id here and as the input to
-        // buildPayReq below.
-        String appID = result.data;
+        String appID = Util.buildPayReq(result.data).appId;
         if (WXapi == null) {
             // The API object is created once and reused on later attempts, keeping the first app
             // id.

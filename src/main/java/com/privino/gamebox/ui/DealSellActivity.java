@@ -197,8 +197,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
                     }
                     inputPriceContentChanged(inputPrice);
                 } else {
-                    // An empty field sets the preview to 0 but leaves inputPrice at its last
-                    // value.
+                    inputPrice = 0;
                     inputPriceContentChanged(0);
                 }
             }
@@ -437,8 +436,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
     }
 
     /**
-     * Checks the required fields in this order and shows the first failure. inputPrice is only as
-     * fresh as the last non-empty price edit.
+     * Checks the required fields in this order and shows the first failure.
      */
     private void commitListenerImpl() {
 

@@ -161,7 +161,7 @@ public class PtbActivity extends BaseDataBindingActivity<ActivityPtbBinding> imp
     private void wechatPay(ResultCode response) {
         WXPayEntryActivity.NAME = "ptb";
         WXPayEntryActivity.MONEY = (int) MONEY;
-        String appid = response.data;
+        String appid = Util.buildPayReq(response.data).appId;
         if (wXapi == null) {
             wXapi = WXAPIFactory.createWXAPI(mContext, appid, true);
         }

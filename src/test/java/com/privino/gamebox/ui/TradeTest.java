@@ -198,8 +198,13 @@ public class TradeTest {
         assertEquals("法师小号", ((TextView) a.findViewById(R.id.show_xiaohao)).getText().toString());
 
         ((EditText) a.findViewById(R.id.input_zone)).setText("双线1区");
-        ((EditText) a.findViewById(R.id.input_price)).setText("100");
+        EditText price = a.findViewById(R.id.input_price);
+        price.setText("100");
         assertEquals("950平台币", ((TextView) a.findViewById(R.id.show_earnings)).getText().toString());
+        price.setText("");
+        a.findViewById(R.id.btn_sell).performClick();
+        assertEquals("不低于6元", ShadowToast.getTextOfLatestToast());
+        price.setText("100");
         a.findViewById(R.id.title_root).performClick();
         input("法师小号低价出");
         pickPictures(a, 3);
