@@ -182,8 +182,9 @@ public class AccountTest {
         ApiStub.start("target/no-data");
         loggedIn();
         for (Class<? extends Activity> c : java.util.Arrays.asList(MyGameActivity.class, MyGiftActivity.class)) {
+            int toasts = ShadowToast.shownToastCount();
             Activity a = Robolectric.setupActivity(c);
-            await(() -> ShadowToast.shownToastCount() > 0);
+            await(() -> ShadowToast.shownToastCount() > toasts);
             RecyclerView rv = a.findViewById(R.id.rv);
             assertTrue(((BaseQuickAdapter<?, ?>) rv.getAdapter()).hasEmptyView());
         }

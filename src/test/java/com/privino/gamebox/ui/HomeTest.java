@@ -225,6 +225,7 @@ public class HomeTest {
         Files.write(data.resolve("cdcloud3/apk/demo.json"), new byte[64 * 1024]);
         try {
             GameDetailActivity game = downloadFromGamePage();
+            assertTrue(until(() -> shadowOf(game).peekNextStartedActivity() != null));
             assertEquals("安装", game.mBinding.tvStatus.getText().toString());
             assertEquals("content", shadowOf(game).getNextStartedActivity().getData().getScheme());
             assertEquals("王者征途  安装", lastDownload());

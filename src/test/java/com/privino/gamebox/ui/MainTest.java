@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
@@ -43,6 +44,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +69,18 @@ public class MainTest {
         return to;
     }
 
+    /** The shown dialog that the answer opened; the server tab's wait dialog may be shown before or after it. */
+    static Dialog shown(Predicate<Dialog> opened) throws InterruptedException {
+        assertTrue(until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(opened)));
+        return ShadowDialog.getShownDialogs().stream().filter(opened).findFirst().get();
+    }
+
     static boolean filled(View v) {
-        if (v instanceof RecyclerView) return ((RecyclerView) v).getAdapter().getItemCount() > 0;
+        if (v instanceof RecyclerView) {
+            RecyclerView.Adapter<?> a = ((RecyclerView) v).getAdapter();
+            // Headers and the empty view count as items before any answer has come.
+            return a instanceof BaseQuickAdapter ? !((BaseQuickAdapter<?, ?>) a).getData().isEmpty() : a.getItemCount() > 0;
+        }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             if (filled(((ViewGroup) v).getChildAt(i))) return true;
         }
@@ -94,10 +106,10 @@ public class MainTest {
     public void newerVersionShowsTheUpdateDialog() throws Exception {
         dataWith("cdcloud3/Update/versionCode.json", "{\"a\":1,\"c\":{\"version\":\"99\",\"download_url\":\"http://127.0.0.1/box.apk\",\"text\":\"修复了已知问题\"}}");
         MainActivity a = Robolectric.setupActivity(MainActivity.class);
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null));
-        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        Dialog update = shown(d -> d.findViewById(R.id.tv_content) != null);
+        TextView text = update.findViewById(R.id.tv_content);
         assertEquals("修复了已知问题", text.getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_download).performClick();
+        update.findViewById(R.id.tv_download).performClick();
         assertEquals(1, shadowOf(a.getSystemService(DownloadManager.class)).getRequestCount());
     }
 
@@ -106,8 +118,8 @@ public class MainTest {
         Path data = dataWith("cdcloud3/game/appad.json", "[{\"pic\":\"" + HttpUrl.URL_WWW + "ad.png\",\"title\":\"周年庆\",\"url\":\"http://127.0.0.1/ad\"}]");
         Files.copy(Paths.get("src/main/res/mipmap/ic_video_good.png"), data.resolve("ad.png.json"));
         MainActivity a = Robolectric.setupActivity(MainActivity.class);
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null));
-        ImageView picture = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ImageView picture = (ImageView) ((ViewGroup) shown(d -> ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof ImageView)
+                .findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(until(() -> picture.getDrawable() != null));
         picture.performClick();
         Intent web = shadowOf(a).getNextStartedActivity();

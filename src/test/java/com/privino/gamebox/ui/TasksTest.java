@@ -115,8 +115,10 @@ public class TasksTest {
         assertEquals("领取任务", row(rv, 1, R.id.task_btn));
         TaskDetailActivity d = open(TaskDetailActivity.class, new Intent().putExtra("tid", "1"));
         TextView get = d.findViewById(R.id.tv_get);
-        assertTrue(until(() -> "领取任务".equals(get.getText().toString())));
-        assertEquals("任务奖励：300金币", ((TextView) d.findViewById(R.id.task_reward)).getText().toString());
+        TextView reward = d.findViewById(R.id.task_reward);
+        assertTrue(until(() -> reward.length() > 0));
+        assertEquals("任务奖励：300金币", reward.getText().toString());
+        assertEquals("领取任务", get.getText().toString());
         get.performClick();
         untilToast("接受成功");
         TaskDetailActivity d2 = open(TaskDetailActivity.class, new Intent().putExtra("tid", "2"));
@@ -148,9 +150,9 @@ public class TasksTest {
         assertEquals("恭喜test02夺得648元代金券", vf.getAdapter().getItem(0).toString());
         ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter<?, ?>) rv.getAdapter(), null, 0);
         DetailActivity d = open(DetailActivity.class, next(a));
-        TextView info = d.findViewById(R.id.buy_info), history = d.findViewById(R.id.history);
-        assertTrue(until(() -> info.length() > 0 && history.length() > 0 && ((TextView) d.findViewById(R.id.now)).length() > 0));
-        assertEquals("648元代金券  10金币", ((TextView) d.findViewById(R.id.name)).getText().toString());
+        TextView info = d.findViewById(R.id.buy_info), history = d.findViewById(R.id.history), name = d.findViewById(R.id.name);
+        assertTrue(until(() -> info.length() > 0 && history.length() > 0 && name.length() > 0 && ((TextView) d.findViewById(R.id.now)).length() > 0));
+        assertEquals("648元代金券  10金币", name.getText().toString());
         assertEquals("第2期 test03 中奖，幸运号码 10000023", history.getText().toString());
         assertEquals("每人次10金币，我的金币880", info.getText().toString());
     }

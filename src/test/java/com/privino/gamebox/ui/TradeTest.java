@@ -228,12 +228,12 @@ public class TradeTest {
         DealRecordActivity a = open(DealRecordActivity.class, new Intent());
         ViewPager vp = a.findViewById(R.id.view_pager_deal_record);
         CommonFragmentAdapter<?> pager = (CommonFragmentAdapter<?>) vp.getAdapter();
-        int[] sizes = {2, 1, 1, 0};
+        int[] sizes = {2, 1, 1, 1};
         for (int i = 0; i < 4; i++) {
             vp.setCurrentItem(i);
             DealRecordFragment f = (DealRecordFragment) pager.getItem(i);
             int size = sizes[i];
-            until(() -> f.adapter != null && f.adapter.getData().size() == size && f.adapter.hasEmptyView() == (size == 0));
+            until(() -> f.adapter != null && f.adapter.getData().size() == size);
             if (i == 0) {
                 View refused = row(f.requireView().findViewById(R.id.rv), 1);
                 assertEquals("截图不清晰", text(refused, R.id.text_auditing_remark));

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.ui.widget.DanmakuView;
@@ -138,7 +139,8 @@ public class VideoTest {
         View row = feed();
         DanmakuView danmu = row.findViewById(R.id.danmu);
         assertTrue(until(() -> danmu.danmakus.size() >= 2));
-        assertEquals("好燃", danmu.danmakus.get(0).text);
+        Thread.sleep(1500);
+        assertEquals("[好燃, 想玩]", danmu.danmakus.stream().map(d -> d.text).collect(Collectors.toList()).toString());
         player(0).performClick();
         assertEquals(MyGSYVideoPlayer.CURRENT_STATE_PAUSE, player(0).getCurrentState());
         long time = danmu.getCurrentTime();

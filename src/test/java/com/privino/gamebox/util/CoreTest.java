@@ -62,6 +62,7 @@ public class CoreTest {
         answer.getParentFile().mkdirs();
         Files.write(answer.toPath(), "{\"a\":\"1\"}".getBytes(UTF_8));
         MyApplication.isLogined = true;
+        EventBus.getDefault().removeStickyEvent(MessageReadBean.class);
         openWeb();
         for (int i = 0; i < 250 && EventBus.getDefault().getStickyEvent(MessageReadBean.class) == null; i++) {
             Thread.sleep(20);

@@ -175,10 +175,10 @@ public class MyGSYVideoPlayer extends WancmsStandardPlayer {
     }
 
     /**
-     * Clearing first keeps a second preparing pass from stacking a duplicate set of danmaku.
+     * The task clears before it adds, so a second preparing pass, or the list's own start in the
+     * second before the task runs, does not stack a duplicate set of danmaku.
      */
     private void startDanmu() {
-        mDanmakuView.removeAllDanmakus(true);
         // The single shared Timer runs the task one second later on its own thread, not on the UI
         // thread.
         timer.schedule(new AsyncAddTask(), 1000);
@@ -187,6 +187,7 @@ public class MyGSYVideoPlayer extends WancmsStandardPlayer {
     class AsyncAddTask extends TimerTask {
         @Override
         public void run() {
+            mDanmakuView.removeAllDanmakus(true);
             // danmus must be set before the task runs; a null list throws here on the timer
             // thread.
             for (int i = 0; i < danmus.size(); i++) {
