@@ -118,8 +118,8 @@ public class MainTest {
         Path data = dataWith("cdcloud3/game/appad.json", "[{\"pic\":\"" + HttpUrl.URL_WWW + "ad.png\",\"title\":\"周年庆\",\"url\":\"http://127.0.0.1/ad\"}]");
         Files.copy(Paths.get("src/main/res/mipmap/ic_video_good.png"), data.resolve("ad.png.json"));
         MainActivity a = Robolectric.setupActivity(MainActivity.class);
-        ImageView picture = (ImageView) ((ViewGroup) shown(d -> ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof ImageView)
-                .findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup ad = shown(d -> ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0) instanceof ImageView).findViewById(android.R.id.content);
+        ImageView picture = (ImageView) ad.getChildAt(0);
         assertTrue(until(() -> picture.getDrawable() != null));
         picture.performClick();
         Intent web = shadowOf(a).getNextStartedActivity();

@@ -139,6 +139,7 @@ public class VideoTest {
         View row = feed();
         DanmakuView danmu = row.findViewById(R.id.danmu);
         assertTrue(until(() -> danmu.danmakus.size() >= 2));
+        // The player's own task adds the comments again a second after it starts; nothing marks when it has run.
         Thread.sleep(1500);
         assertEquals("[好燃, 想玩]", danmu.danmakus.stream().map(d -> d.text).collect(Collectors.toList()).toString());
         player(0).performClick();
