@@ -19,6 +19,8 @@ import com.privino.gamebox.util.Util;
 import java.util.ArrayList;
 import java.util.List;
 
+import master.flame.danmaku.ui.widget.DanmakuView;
+
 import okhttp3.Request;
 
 /**
@@ -119,7 +121,7 @@ public class VideoFragment extends BaseFragment<FragmentVideo1Binding> implement
         VideoResult.CBean.ListsBean item = data.get(pos);
         player = row.findViewById(R.id.player);
         player.setmDanmakuView(row.findViewById(R.id.danmu));
-        player.setDanmakuContext(adapter.getDanmakuContext());
+        player.setDanmakuContext(((DanmakuView) row.findViewById(R.id.danmu)).getConfig());
         player.setDanmus(item.getComments());
         player.setUp(item.getVideo(), true, item.getGamename());
         player.startPlayLogic();

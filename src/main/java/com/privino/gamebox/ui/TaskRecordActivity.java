@@ -29,8 +29,8 @@ public class TaskRecordActivity extends BaseActivity {
     private final List<TaskRecordResult.CBean.LogInfoBean> data = new ArrayList<>();
     private TaskRecordAdapter adapter;
     /**
-     * Next page to request. It is incremented when a request is sent, not when it succeeds, so a
-     * failed page is skipped on the next load-more.
+     * Next page to request. It is incremented when a request is sent and set back when it fails,
+     * so the next load-more asks for the failed page again.
      */
     private int page = 1;
 
@@ -78,12 +78,14 @@ public class TaskRecordActivity extends BaseActivity {
         NetWork.getInstance().getTryTaskRecord(String.valueOf(page), new ResultCallback<TaskRecordResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                TaskRecordActivity.this.page = page;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
             public void onResponse(TaskRecordResult response) {
                 if (response == null || response.getC() == null) {
+                    TaskRecordActivity.this.page = page;
                     adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }

@@ -99,6 +99,7 @@ public class TaskTryActivity extends BaseActivity {
                 // Page 1 replaces the whole list so that a resume rebuilds it; later pages only
                 // append section 1.
                 if (page == 1) {
+                    listAdapter.setNewInstance(null);
                     // Assumes the response holds at least two sections; fewer throws from get().
                     if (response.getC().getAa().get(0) != null && response.getC().getAa().get(0).size() > 0) {
                         // The header is put into the server list itself, which then becomes the

@@ -30,12 +30,18 @@ import com.privino.gamebox.ui.treasure.ResultActivity;
 import com.privino.gamebox.util.Md5Util;
 import com.privino.gamebox.util.MyApplication;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
@@ -140,6 +146,26 @@ public class TasksTest {
         assertEquals("2", next(a).getStringExtra("tid"));
     }
 
+    /** A load-more page that first answers failed is asked for again when the footer is tapped. */
+    static void failedPageIsRetried(RecyclerView rv, Path page, String answer) throws Exception {
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getLoadMoreModule();
+        assertTrue(until(() -> size(rv) == 1));
+        more.loadMoreToLoading();
+        assertTrue(until(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail));
+        Files.writeString(page, answer);
+        more.loadMoreToLoading();
+        assertTrue(until(() -> size(rv) == 2));
+    }
+
+    @Test
+    public void aFailedTrialRecordPageIsAskedForAgain() throws Exception {
+        Path data = MainTest.dataWith("cdcloud3/Task/logInfo/page=2.json", "{\"a\":0,\"b\":\"失败\"}");
+        Files.writeString(data.resolve("cdcloud3/Task/logInfo.json"), "{\"a\":1,\"b\":\"\",\"c\":{\"logInfo\":[{\"tid\":\"2\",\"title\":\"仙侠奇缘创建角色\",\"finished\":\"1\"}],\"totalPage\":\"2\"}}");
+        RecyclerView rv = open(TaskRecordActivity.class, new Intent()).findViewById(R.id.rv_task_record);
+        failedPageIsRetried(rv, data.resolve("cdcloud3/Task/logInfo/page=2.json"), "{\"a\":1,\"b\":\"\",\"c\":{\"logInfo\":[{\"tid\":\"1\",\"title\":\"王者征途升到30级\",\"finished\":\"0\"}],\"totalPage\":\"2\"}}");
+        assertEquals("王者征途升到30级", row(rv, 1, R.id.task_name));
+    }
+
     @Test
     public void treasureListOpensADetail() throws Exception {
         IndexActivity a = open(IndexActivity.class, new Intent());
@@ -192,5 +218,24 @@ public class TasksTest {
             assertTrue(until(() -> size(rv) == 1));
             assertEquals(want[i], row(rv, 0, R.id.status));
         }
+    }
+
+    @Test
+    public void aFailedRecordPageIsAskedForAgain() throws Exception {
+        Path data = MainTest.dataWith("cdcloud3/Treasure/user_logs/pagecode=2.json", "{\"a\":0,\"b\":\"失败\"}");
+        Files.writeString(data.resolve("cdcloud3/Treasure/user_logs/pagecode=1.json"), "{\"a\":1,\"b\":\"\",\"c\":{\"lists\":[{\"id\":\"7\",\"qid\":\"1\",\"title\":\"648元代金券\",\"flag\":\"1\"}],\"now_page\":1,\"total_page\":2}}");
+        RecordActivity a = open(RecordActivity.class, new Intent());
+        ViewPager vp = a.findViewById(R.id.viewPager);
+        RecyclerView rv = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(0).requireView().findViewById(R.id.rv);
+        failedPageIsRetried(rv, data.resolve("cdcloud3/Treasure/user_logs/pagecode=2.json"), "{\"a\":1,\"b\":\"\",\"c\":{\"lists\":[{\"id\":\"8\",\"qid\":\"2\",\"title\":\"限定坐骑\",\"flag\":\"2\"}],\"now_page\":2,\"total_page\":2}}");
+        assertEquals("限定坐骑", row(rv, 1, R.id.name));
+    }
+
+    @Test
+    public void restoredRecordTabsKeepTheirType() throws Exception {
+        RecordActivity a = Robolectric.buildActivity(RecordActivity.class).setup().recreate().get();
+        RecyclerView rv = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1").requireView().findViewById(R.id.rv);
+        assertTrue(until(() -> size(rv) == 1));
+        assertEquals("进行中", row(rv, 0, R.id.status));
     }
 }

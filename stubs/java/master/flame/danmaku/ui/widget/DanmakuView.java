@@ -1,4 +1,4 @@
-// Stand-in for DanmakuFlameMaster's DanmakuView: keeps the prepared/playing state, a clock and the added danmaku; draws nothing.
+// Stand-in for DanmakuFlameMaster's DanmakuView: keeps the prepared/playing state, its context, a clock and the added danmaku; draws nothing.
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 public class DanmakuView extends View {
     public final List<BaseDanmaku> danmakus = new ArrayList<>();
     private DrawHandler.Callback callback;
+    private DanmakuContext config;
     private boolean prepared, running;
     private long time, since;
 
@@ -34,6 +35,7 @@ public class DanmakuView extends View {
 
     public void prepare(BaseDanmakuParser parser, DanmakuContext context) {
         prepared = true;
+        config = context;
         post(() -> {
             if (callback != null) callback.prepared();
         });
@@ -43,6 +45,10 @@ public class DanmakuView extends View {
     }
 
     public void enableDanmakuDrawingCache(boolean enable) {
+    }
+
+    public DanmakuContext getConfig() {
+        return config;
     }
 
     public boolean isPrepared() {

@@ -153,8 +153,8 @@ public class IndexActivity extends BaseActivity {
 
             @Override
             public void onResponse(CoinMainResult response) {
-                // Only a status of "1" counts as success; anything else leaves the list and footer
-                // untouched.
+                // Only a status of "1" with a payload counts as success; anything else leaves the
+                // list untouched and marks the footer as failed.
                 if ("1".equals(response.getA())) {
                     if (response.getC() != null) {
 
@@ -180,7 +180,11 @@ public class IndexActivity extends BaseActivity {
                             listAdapter.getLoadMoreModule().loadMoreComplete();
                         }
 
+                    } else {
+                        listAdapter.getLoadMoreModule().loadMoreFail();
                     }
+                } else {
+                    listAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

@@ -3,6 +3,7 @@ package com.privino.gamebox.ui.treasure;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,12 +50,15 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
     private int pagecode = 1;
 
     /**
-     * The type is set on a new instance before the fragment is attached; init uses it in the first
-     * request.
+     * The type is set on a new instance and kept in its arguments, so a fragment the system
+     * restores gets it back; init uses it in the first request.
      */
     public static RecordFragment newInstance(String type) {
         RecordFragment f = new RecordFragment();
         f.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        f.setArguments(args);
         return f;
     }
 
@@ -62,6 +66,7 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
     @Override
     protected void init() {
 
+        type = requireArguments().getString("type");
         adapter = new listAdapter(datas);
 
         mBinding.rv.setAdapter(adapter);
@@ -70,9 +75,8 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
             if (isOver) {
                 adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                // Moves to the next page before the request. If the request fails, the page
-                // counter is not reset.
-                pagecode++;
+                // pagecode moves to the next page only after a page is added, so a failed request
+                // is asked for again.
                 getdata();
             }
         });
@@ -152,22 +156,25 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
                     if (response.getC().getLists().size() > 0) {
                         datas.addAll(response.getC().getLists());
                         adapter.notifyDataSetChanged();
+                        pagecode++;
 
                         // Checks for an exact match; a current page past the total would not set
                         // isOver.
                         if (response.getC().getNow_page() == response.getC().getTotal_page()) {
                             isOver = true;
                             adapter.getLoadMoreModule().loadMoreEnd();
+                        } else {
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
-                        // Runs even after loadMoreEnd on the last page.
-                        adapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else {
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
 
             @Override
             public void onError(Request request, Exception e) {
-
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
 

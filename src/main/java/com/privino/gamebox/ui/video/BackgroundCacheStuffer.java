@@ -35,6 +35,7 @@ public class BackgroundCacheStuffer extends SpannedCacheStuffer {
 
     @Override
     public void drawBackground(BaseDanmaku danmaku, Canvas canvas, float left, float top) {
+        canvas.save();
         paint.setStyle(Paint.Style.STROKE); // 设置空心
         paint.setColor(Color.TRANSPARENT); // 设置轮廓颜色
         // The outline paint is transparent, so this rectangle leaves no visible mark.
@@ -49,7 +50,7 @@ public class BackgroundCacheStuffer extends SpannedCacheStuffer {
         // 100dp radius the ends come out fully rounded for any normal line height.
         canvas.drawRoundRect(new RectF(left + 2, top + dp2px(5), left + danmaku.paintWidth - 2, top + danmaku.paintHeight - dp2px(5))
                 , dp2px(100), dp2px(100), fillPaint);
-        canvas.save();
+        canvas.restore();
     }
 
     public int dp2px(float dpValue) {

@@ -76,6 +76,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResult.CBean.ListsBean, 
             // intrinsic minimum size.
             pre.setBounds(0, 0, pre.getMinimumWidth(), pre.getMinimumHeight());
         } else {
+            pra.setTextColor(getContext().getResources().getColor(R.color.color_text_1));
             pre = getContext().getResources().getDrawable(R.mipmap.ic_video_good);
             pre.setBounds(0, 0, pre.getMinimumWidth(), pre.getMinimumHeight());
         }
@@ -93,12 +94,16 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResult.CBean.ListsBean, 
                             Util.toast(getContext(), response.getB());
                             if (response.getA() == 1) {
                                 // The view is fetched again from the holder, which may by now be
-                                // bound to another item if the row was recycled.
+                                // bound to another item if the row was recycled; it is then left
+                                // alone and the item shows its count when bound again.
                                 TextView pra = helper.getView(R.id.tv_good);
                                 // The count is parsed as an integer and bumped locally after a
                                 // success code of 1; a non-numeric count throws here.
                                 item.setGood(String.valueOf(Integer.valueOf(item.getGood()) + 1));
                                 item.setIs_good("1");
+                                if (getItemOrNull(helper.getAdapterPosition()) != item) {
+                                    return;
+                                }
                                 Drawable pre = getContext().getResources().getDrawable(R.mipmap.ic_video_good_primary);
                                 pre.setBounds(0, 0, pre.getMinimumWidth(), pre.getMinimumHeight());
                                 pra.setCompoundDrawables(null, pre, null, null);
@@ -193,7 +198,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResult.CBean.ListsBean, 
     }
 
     private void addDanmaku(String content, int t, DanmakuView mDanmakuView) {
-        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL, danmakuContext);
+        BaseDanmaku danmaku = mDanmakuView.getConfig().mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL, mDanmakuView.getConfig());
         if (danmaku != null && mDanmakuView != null) {
             danmaku.text = content;
             danmaku.padding = 5;

@@ -53,8 +53,8 @@ public class VideoCommentDialog extends BaseDialogFragment.Builder<BaseDialogFra
         commentsAdapter = new GameDetailsCommentsAdapter(R.layout.rv_comments_item, data, gid);
         rv.setAdapter(commentsAdapter);
         commentsAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // page is post-incremented, so each load asks for the next page; a failed page is not
-            // asked for again.
+            // page is post-incremented, so each load asks for the next page; a failed request sets
+            // it back, so the failed page is asked for again.
             getData(page++);
         });
         commentsAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -73,6 +73,7 @@ public class VideoCommentDialog extends BaseDialogFragment.Builder<BaseDialogFra
         NetWork.getInstance().getCommentUrl(false, gid, p, new ResultCallback<CommentsResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                page = p;
                 commentsAdapter.getLoadMoreModule().loadMoreFail();
             }
 
@@ -93,9 +94,11 @@ public class VideoCommentDialog extends BaseDialogFragment.Builder<BaseDialogFra
                             commentsAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                     } else {
+                        page = p;
                         commentsAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 } else {
+                    page = p;
                     commentsAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
