@@ -73,9 +73,10 @@ public class AccountRecycleActivity extends BaseActivity {
     private void getGameData() {
         root.setRefreshing(true);
 
-        // The list is cleared before the request, so it stays empty if the request fails. The
-        // adapter is only notified on success.
+        // The list is cleared before the request, and the adapter told, so it stays empty if the
+        // request fails.
         gameData.clear();
+        adapter.notifyDataSetChanged();
         NetWork.getInstance().getRecycleGameList(new ResultCallback<RecycleGameResult>() {
 
             @Override
@@ -85,9 +86,11 @@ public class AccountRecycleActivity extends BaseActivity {
 
             @Override
             public void onResponse(RecycleGameResult response) {
-                // On a null response the spinner is left running because setRefreshing(false) is
-                // skipped.
-                if (response == null || response.getC() == null) return;
+                // A response without a list stops the spinner and leaves the list empty.
+                if (response == null || response.getC() == null) {
+                    root.setRefreshing(false);
+                    return;
+                }
                 gameData.addAll(response.getC());
                 adapter.notifyDataSetChanged();
                 root.setRefreshing(false);

@@ -46,8 +46,11 @@ public class CollectionActivity extends BaseDataBindingActivity<ActivityCollecti
         tBinding = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.layout_collection, (ViewGroup) mBinding.rv.getParent(), false));
         gameAdapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);
         gameAdapter.setEmptyView(R.layout.layout_empty);
-        // Tapping the empty view reloads the current page.
-        gameAdapter.getEmptyLayout().setOnClickListener(v -> getData());
+        // Tapping the empty view reloads the first page.
+        gameAdapter.getEmptyLayout().setOnClickListener(v -> {
+            page = 1;
+            getData();
+        });
     }
 
     private void getData() {

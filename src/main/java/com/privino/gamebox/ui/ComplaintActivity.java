@@ -190,13 +190,15 @@ public class ComplaintActivity extends BaseActivity {
                 edit_game.setText(gameAdapter.getItem(position).getGamename());
                 game_list.setVisibility(View.GONE);
                 // Timer runs on a background thread; ischange is flipped there with no
-                // synchronization.
-                new Timer().schedule(new TimerTask()
+                // synchronization. The timer is cancelled after its one task, so its thread ends.
+                Timer timer = new Timer();
+                timer.schedule(new TimerTask()
                 {
                     @Override
                     public void run()
                     {
                         ischange = false;
+                        timer.cancel();
                     }
                 },1000);
             }

@@ -143,6 +143,7 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
                 helper.setText(R.id.game_type, item.getTypeword());
                 helper.setText(R.id.game_size, item.getGamesize());
                 helper.setText(R.id.game_number, item.getDownloadnum() + "人在玩");
+                helper.setVisible(R.id.li2, true);
             }
             RecyclerView rv = helper.getView(R.id.list);
             // A fresh inner adapter per bind, so its click handler always refers to the item just
@@ -156,8 +157,8 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
                     if (checkClick(1)) return;
                     ReceiveCoupon(
                             item.getLists().get(position).getId(),
-                            position,
-                            helper.getLayoutPosition(),
+                            item.getLists().get(position),
+                            item,
                             discountAdapter);
                 } else {
                     Toast.makeText(CouponHallActivity.this, "请先登录", Toast.LENGTH_SHORT).show();
@@ -192,10 +193,10 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
     }
 
     /**
-     * The positions are captured at bind time; on success the coupon is removed, and its game row
-     * too when no coupon is left.
+     * The coupon and its game row are captured at tap time; on success the coupon is removed, and
+     * its game row too when no coupon is left.
      */
-    private void ReceiveCoupon(int cid, int position, int gamePosition, final DiscountAdapter adapter)
+    private void ReceiveCoupon(int cid, CounponHallResult.CBean.ListsBeanX.ListsBean coupon, CounponHallResult.CBean.ListsBeanX game, final DiscountAdapter adapter)
     {
         GetDataImpl.getInstance(this).getCoupon(cid, new ResultCallback<Result>()
         {
@@ -210,9 +211,9 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
             {
                 toast(response.getB());
                 if (response.getA() == 1) {
-                    adapter.removeAt(position);
+                    adapter.remove(coupon);
                     if (adapter.getData().size() == 0) {
-                        couponAdapter.removeAt(gamePosition);
+                        couponAdapter.remove(game);
                     }
                 }
             }

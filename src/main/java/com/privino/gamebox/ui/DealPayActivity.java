@@ -142,8 +142,9 @@ public class DealPayActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void pay() {
-        // The alipay flag is read again inside onResponse, so switching the method while the
-        // request is in flight changes which path handles the reply.
+        // The method is taken at the tap, so switching it while the request is in flight doesn't
+        // change which path handles the reply.
+        final boolean alipay = this.alipay;
         GetDataImpl.getInstance(this).payForDeal(alipay, dealPrice, dealTitle, dealDesc, dealId, new ResultCallback<ResultCode>() {
             @Override
             public void onError(Request request, Exception e) {

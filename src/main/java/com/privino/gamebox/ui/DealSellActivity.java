@@ -263,13 +263,15 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
 
     /**
      * Fills the form from an existing listing. The price and earnings strings go through
-     * Integer.parseInt, so a non-numeric value throws inside the callback. Errors are only logged.
+     * Integer.parseInt, so a non-numeric value throws inside the callback. Errors are logged and
+     * shown as a network failure.
      */
     private void requestGameDetail(String id) {
         NetWork.getInstance().requestDealDetail(MyApplication.id, id, new ResultCallback<DealDetail>() {
             @Override
             public void onError(Request request, Exception e) {
                 LogUtils.e("onError");
+                netFailed(e);
             }
 
             @Override

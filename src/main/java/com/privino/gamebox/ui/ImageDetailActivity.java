@@ -15,7 +15,8 @@ import com.privino.gamebox.databinding.ActivityImageDetailBinding;
 import com.privino.gamebox.domain.ImageBean;
 import com.privino.gamebox.util.LiveEventBus;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -64,7 +65,8 @@ public class ImageDetailActivity extends BaseDataBindingActivity<ActivityImageDe
             Glide.with(ImageDetailActivity.this.mContext)
                     .asBitmap()
                     .load(item.getUrl())
-                    .into(new SimpleTarget<Bitmap>() {
+                    .override(Target.SIZE_ORIGINAL)
+                    .into(new BitmapImageViewTarget(imageView) {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             int width = resource.getWidth();

@@ -90,7 +90,8 @@ public class RebateActivity extends BaseDataBindingActivity<ActivityRebateBindin
     }
 
     private void getData() {
-        NetWork.getInstance().getRebateData(mBinding.tabLayoutEvent.getSelectedTabPosition(), new ResultCallback<RebateResult>() {
+        final int type = mBinding.tabLayoutEvent.getSelectedTabPosition();
+        NetWork.getInstance().getRebateData(type, new ResultCallback<RebateResult>() {
             @Override
             public void onError(Request request, Exception e) {
                 rebateAdapter.setNewInstance(null);
@@ -98,12 +99,15 @@ public class RebateActivity extends BaseDataBindingActivity<ActivityRebateBindin
 
             @Override
             public void onResponse(RebateResult response) {
+                // An answer for a tab the user has since left is dropped; the new tab's request
+                // fills the list.
+                if (type != mBinding.tabLayoutEvent.getSelectedTabPosition()) return;
                 if (response.getC() == null) {
                     rebateAdapter.setNewInstance(null);
                     return;
                 }
                 for (RebateResult.CBean bean : response.getC()) {
-                    bean.setItemType(mBinding.tabLayoutEvent.getSelectedTabPosition());
+                    bean.setItemType(type);
                 }
                 rebateAdapter.setNewInstance(response.getC());
             }
@@ -134,6 +138,7 @@ public class RebateActivity extends BaseDataBindingActivity<ActivityRebateBindin
                             .setGone(R.id.ll_notice, TextUtils.isEmpty(item.getExt_pt()))
                             .setText(R.id.tv_notice, String.format(getString(R.string.rebate_text5), item.getExt_pt()));
 
+                    helper.setTextColor(R.id.text_apply_status, getContext().getResources().getColor(R.color.color_text_1));
                     if ("-1".equals(item.getState())) {
                         helper.setText(R.id.text_apply_status, R.string.rebate_status4);
                         ((TextView) helper.getView(R.id.text_apply_status)).setTextColor(Color.parseColor("#e21242"));

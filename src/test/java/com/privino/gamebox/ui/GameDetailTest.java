@@ -2,25 +2,35 @@ package com.privino.gamebox.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privino.gamebox.ApiStub;
 import com.privino.gamebox.R;
 import com.privino.gamebox.databinding.ItemGameGiftBinding;
+import com.privino.gamebox.domain.ImageBean;
+import com.privino.gamebox.util.LiveEventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.Progress;
 
 import org.junit.BeforeClass;
@@ -34,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -138,6 +149,30 @@ public class GameDetailTest {
         a.mBinding.tvBook.performClick();
         untilToast("预约成功");
         assertEquals("已预约", a.mBinding.tvBook.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void imagePageShowsItsOwnPictureAfterASwipeBack() throws Exception {
+        String dir = new File("src/main/res/mipmap").getAbsolutePath() + "/";
+        String pics = "[{url:'" + dir + "deal_check1.png'},{url:'" + dir + "deal_check2.png'},{url:'" + dir + "deal_photo_default.png'},{url:'" + dir + "ic_video_good.png'}]";
+        LiveEventBus.get().with("pics").postValue(new Gson().fromJson(pics, new TypeToken<List<ImageBean>>() {}.getType()));
+        ImageDetailActivity d = open(ImageDetailActivity.class, new Intent());
+        BaseQuickAdapter adapter = (BaseQuickAdapter) d.mBinding.rv.getAdapter();
+        RecyclerView.ViewHolder page = adapter.createViewHolder(d.mBinding.rv, 0), other = adapter.createViewHolder(d.mBinding.rv, 0);
+        ImageView iv = page.itemView.findViewById(R.id.iv);
+        // The screen itself lays out pages 0 and 1; page 3's picture is then in memory, page 2's is not.
+        adapter.bindViewHolder(page, 3);
+        assertTrue(until(() -> iv.getDrawable() != null));
+        Bitmap last = ((BitmapDrawable) iv.getDrawable()).getBitmap();
+        adapter.bindViewHolder(page, 2);
+        adapter.bindViewHolder(page, 3);
+        adapter.bindViewHolder(other, 2);
+        assertTrue(until(() -> ((ImageView) other.itemView.findViewById(R.id.iv)).getDrawable() != null));
+        // A late answer for the page's earlier picture would now be on the main looper.
+        Thread.sleep(100);
+        shadowOf(getMainLooper()).idle();
+        assertSame(last, ((BitmapDrawable) iv.getDrawable()).getBitmap());
     }
 
     @Test

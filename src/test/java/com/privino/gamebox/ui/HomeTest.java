@@ -188,6 +188,18 @@ public class HomeTest {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void couponRowReusedFromAllGamesShowsTheGameLine() throws Exception {
+        CouponHallActivity a = open(CouponHallActivity.class, new Intent());
+        assertEquals(2, data(a.mBinding.getRoot(), R.id.rv).size());
+        BaseQuickAdapter games = adapter(a.mBinding.getRoot(), R.id.rv);
+        RecyclerView.ViewHolder holder = games.createViewHolder(a.mBinding.rv, games.getItemViewType(1));
+        games.bindViewHolder(holder, 1);
+        games.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.li2).getVisibility());
+    }
+
+    @Test
     public void myCouponsAreListed() throws Exception {
         login();
         MyCouponRecordActivity a = open(MyCouponRecordActivity.class, new Intent());

@@ -2,6 +2,7 @@ package com.privino.gamebox.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -271,5 +273,17 @@ public class TradeTest {
         assertEquals("战神小号", text(recycled, R.id.tv_title));
         recycled.findViewById(R.id.btn_redeem).performClick();
         untilToast("赎回成功");
+    }
+
+    @Test
+    public void recycleRowTappedWhileTheListReloadsOpensNothing() throws Exception {
+        ActivityController<AccountRecycleActivity> c = Robolectric.buildActivity(AccountRecycleActivity.class).setup();
+        RecyclerView games = c.get().findViewById(R.id.rv_game);
+        until(() -> ((RecycleGameAdapter) games.getAdapter()).getData().size() == 1);
+        View game = row(games, 0);
+        c.pause().resume();
+        game.performClick();
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+        until(() -> ((RecycleGameAdapter) games.getAdapter()).getData().size() == 1);
     }
 }
