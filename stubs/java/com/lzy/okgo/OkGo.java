@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 
 public class OkGo {
@@ -38,10 +37,8 @@ public class OkGo {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // no answer: a raw response built from the sent request, so callers can read it
-                okhttp3.Response raw = new okhttp3.Response.Builder().request(call.request())
-                        .protocol(Protocol.HTTP_1_1).code(599).message(String.valueOf(e)).build();
-                runOnUi(() -> callback.onError(Response.error(raw, e)));
+                // no answer: as in OkGo, the error carries no raw response
+                runOnUi(() -> callback.onError(Response.error(null, e)));
             }
 
             @Override

@@ -34,6 +34,7 @@ import com.privino.gamebox.ui.SafeActivity;
 import com.privino.gamebox.ui.SettingActivity;
 import com.privino.gamebox.util.Encrypt;
 import com.privino.gamebox.util.MyApplication;
+import com.privino.gamebox.util.Util;
 
 import java.util.function.BooleanSupplier;
 
@@ -89,6 +90,22 @@ public class AccountTest {
         assertEquals("1001", MyApplication.id);
         AccountDatabase adb = Room.databaseBuilder(a, AccountDatabase.class, "Account").allowMainThreadQueries().build();
         assertEquals("123456", adb.accountDao().getAccount("test01").pwd);
+    }
+
+    @Test
+    public void codeLoginKeepsTheSavedPassword() throws Exception {
+        await(login("test01", "123456")::isFinishing);
+        LoginActivity a = Robolectric.setupActivity(LoginActivity.class);
+        a.findViewById(R.id.tv_change).performClick();
+        type(a, R.id.et_username, "13800000001");
+        type(a, R.id.et_verify, "1234");
+        type(a, R.id.et_pwd, "");
+        ((CheckBox) a.findViewById(R.id.cb)).setChecked(true);
+        a.findViewById(R.id.btn_login).performClick();
+        await(a::isFinishing);
+        AccountDatabase adb = Room.databaseBuilder(a, AccountDatabase.class, "Account").allowMainThreadQueries().build();
+        assertEquals("123456", adb.accountDao().getAccount("test01").pwd);
+        assertEquals("123456", Util.getPwd(a));
     }
 
     @Test

@@ -66,7 +66,7 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
             fragments.add(HomeFragment.newInstance(i));
         }
         fragments.add(new NewGameFragment());
-        adapter = new FragmentAdapter(getFragmentManager(), fragments);
+        adapter = new FragmentAdapter(getChildFragmentManager(), fragments);
         mBinding.vp.setAdapter(adapter);
         mBinding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

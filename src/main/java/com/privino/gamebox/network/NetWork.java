@@ -243,10 +243,10 @@ public class NetWork {
             public void onError(Response<T> response) {
                 super.onError(response);
                 okhttp3.Response raw = response.getRawResponse();
-                okhttp3.Request request = raw.request();
+                okhttp3.Request request = raw == null ? null : raw.request();
                 // Rebuilds the posted parameters from the raw request so the log shows the same
                 // url?params form as on success.
-                String tempUrl = url + "?" + getParamStr(request);
+                String tempUrl = request == null ? url : url + "?" + getParamStr(request);
                 LogUtils.e("Wancms connect isSuccessful: " + response.isSuccessful()
                         + ",\tcode = " + response.code()
                         + "\nurl = " + tempUrl);

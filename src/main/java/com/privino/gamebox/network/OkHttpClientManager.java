@@ -206,7 +206,7 @@ public class OkHttpClientManager {
                 } else {
                     dealResult(result, callback);
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 sendFailedStringCallback(null, e, callback);
             }
         });
@@ -260,7 +260,7 @@ public class OkHttpClientManager {
                     callback.onResponse(object);
                     callback.onFinally();
                 } catch (Exception e) {
-                    sendFailedStringCallback(null, e, callback);
+                    callback.onError(null, e);
                     callback.onFinally();
                 }
             }
@@ -289,7 +289,7 @@ public class OkHttpClientManager {
                     sendFailedStringCallback(null, new Exception("返回为空"), callback);
                 } else {
                     if (callback.mType == String.class) {
-                        Object object = response;
+                        Object object = response.body();
                         sendSuccessResultCallback(object, callback);
                     } else {
                         T object = response.body();
@@ -325,7 +325,7 @@ public class OkHttpClientManager {
 
                 if (response.body() != null) {
                     Gson gson = new Gson();
-                    T t = gson.fromJson(result, callback.mType);
+                    T t = callback.mType == String.class ? (T) result : gson.fromJson(result, callback.mType);
                     return t;
                 } else {
                     return null;
@@ -356,7 +356,7 @@ public class OkHttpClientManager {
                     sendFailedStringCallback(null, new Exception("返回为空"), callback);
                 } else {
                     if (callback.mType == String.class) {
-                        Object object = response;
+                        Object object = response.body();
                         sendSuccessResultCallback(object, callback);
                     } else {
                         T object = response.body();
@@ -391,7 +391,7 @@ public class OkHttpClientManager {
 
                 if (response.body() != null) {
                     Gson gson = new Gson();
-                    T t = gson.fromJson(result, callback.mType);
+                    T t = callback.mType == String.class ? (T) result : gson.fromJson(result, callback.mType);
                     return t;
                 } else {
                     return null;

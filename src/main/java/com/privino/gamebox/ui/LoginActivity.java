@@ -307,7 +307,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
                     @Override
                     public void onResponse(RealLoginResult response) {
                         if ("1".equals(response.getA())) {
-                            if (response.getC().getUsername() != null) {
+                            if (response.getC().getUsername() != null && !mBinding.getPhone()) {
                                 final Account account = new Account(response.getC().getUsername(), LoginActivity.this.password, System.currentTimeMillis());
                                 if (adb.accountDao().getAccount(response.getC().getUsername()) == null) {
                                     adb.accountDao().insert(account);
@@ -322,7 +322,9 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
                             MyApplication.role = response.getC().getNicename();
                             MyApplication.headimgurl = response.getC().getAvatar();
                             Util.saveLogin(mContext, "1", MyApplication.id, MyApplication.username, MyApplication.role, MyApplication.headimgurl);
-                            Util.savePwd(mContext, password);
+                            if (!mBinding.getPhone()) {
+                                Util.savePwd(mContext, password);
+                            }
                             Util.saveToken(mContext, response.getC().getToken());
                             setResult(200);
 
@@ -337,6 +339,12 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
                 });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adb.close();
+    }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onRegisterSuccess(Account account) {

@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity {
         File name = this.getFilesDir();
 
         File parent = new File(name, "游戏盒子.apk");
-        final String path = parent.getAbsolutePath();
+        final String path = parent.getName();
         if (getResources().getString(R.string.install).equals(tvProgress.getText())){
             APPUtil.installApk(this, new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), path));
         }else {
@@ -310,6 +310,9 @@ public class MainActivity extends BaseActivity {
             IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
             intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
             intentFilter.addAction(DownloadManager.ACTION_VIEW_DOWNLOADS);
+            if (mDownloadBroadcast != null) {
+                unregisterReceiver(mDownloadBroadcast);
+            }
             mDownloadBroadcast = new DownloadBroadcast(file);
             this.registerReceiver(mDownloadBroadcast, intentFilter);
         }
@@ -354,7 +357,7 @@ public class MainActivity extends BaseActivity {
                                 tvProgress.setText(getResources().getString(R.string.install));
                                 mHandler.removeCallbacks(mQueryProgressRunnable);
                             } else {
-                                int percent = (int) msg.arg1 * 100 / msg.arg2;
+                                int percent = (int) (msg.arg1 * 100L / msg.arg2);
                                 tvProgress.setText(percent + "%");
                             }
                         }
@@ -408,7 +411,9 @@ public class MainActivity extends BaseActivity {
         @Override
         public void run() {
             queryState();
-            mHandler.postDelayed(mQueryProgressRunnable, 100);
+            if (!isFinishing()) {
+                mHandler.postDelayed(mQueryProgressRunnable, 100);
+            }
         }
     }
 
@@ -438,6 +443,10 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mHandler.removeCallbacks(mQueryProgressRunnable);
+        if (mDownloadBroadcast != null) {
+            unregisterReceiver(mDownloadBroadcast);
+        }
     }
 
 

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import com.privino.gamebox.ApiStub;
 import com.privino.gamebox.domain.RealLoginResult;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -60,6 +63,14 @@ public class PostEncryptTest {
     @Test
     public void noAnswerFileReachesOnError() throws Exception {
         ApiStub.start("target/no-data");
+        assertTrue(login("test01") instanceof Exception);
+    }
+
+    @Test
+    public void answerOfAnotherShapeReachesOnError() throws Exception {
+        Path dir = Files.createDirectories(Paths.get("target/list-data/cdcloud3/user"));
+        Files.writeString(dir.resolve("login.json"), "[]");
+        ApiStub.start("target/list-data");
         assertTrue(login("test01") instanceof Exception);
     }
 }

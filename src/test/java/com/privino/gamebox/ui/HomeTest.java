@@ -89,8 +89,8 @@ public class HomeTest {
     public void homePageShowsTheStandInsGames() throws Exception {
         login();
         TabFragment tab = host(new TabFragment());
-        assertTrue(until(() -> tab.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment)));
-        HomeFragment home = (HomeFragment) tab.getParentFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        assertTrue(until(() -> tab.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment)));
+        HomeFragment home = (HomeFragment) tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
         BaseQuickAdapter<?, ?> games = adapter(home.getView(), R.id.rv);
         assertTrue(until(() -> games.getData().size() == 3 && games.getHeaderLayout().getChildCount() == 3));
         View nav = games.getHeaderLayout().getChildAt(1);

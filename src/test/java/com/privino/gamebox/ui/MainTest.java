@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,11 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
@@ -109,8 +114,18 @@ public class MainTest {
         Dialog update = shown(d -> d.findViewById(R.id.tv_content) != null);
         TextView text = update.findViewById(R.id.tv_content);
         assertEquals("修复了已知问题", text.getText().toString());
+        DownloadManager dm = a.getSystemService(DownloadManager.class);
+        // Robolectric numbers downloads from 0, which the screen takes for none
+        dm.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/other.apk")));
         update.findViewById(R.id.tv_download).performClick();
-        assertEquals(1, shadowOf(a.getSystemService(DownloadManager.class)).getRequestCount());
+        assertEquals(2, shadowOf(dm).getRequestCount());
+        File apk = new File(a.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "游戏盒子.apk");
+        assertEquals(apk.getPath(), shadowOf(shadowOf(dm).getRequest(1)).getDestination().getPath());
+        // a download that is gone is reported once
+        dm.remove(1);
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     @Test
