@@ -124,6 +124,8 @@ public class AccountTest {
 
     @Test
     public void registeredAccountIsLoggedIn() throws Exception {
+        // a login screen closed earlier takes no part
+        LoginActivity closed = Robolectric.buildActivity(LoginActivity.class).setup().destroy().get();
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         login.findViewById(R.id.btn_register).performClick();
         RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
@@ -136,6 +138,7 @@ public class AccountTest {
         await(login::isFinishing);
         assertTrue(r.isFinishing());
         assertEquals("test01", MyApplication.username);
+        assertEquals("", ((EditText) closed.findViewById(R.id.et_username)).getText().toString());
     }
 
     @Test

@@ -343,6 +343,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         adb.close();
     }
 
