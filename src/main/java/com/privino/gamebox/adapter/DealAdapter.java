@@ -60,7 +60,7 @@ public class DealAdapter extends BaseQuickAdapter<DealBean.CBean.ListsBean, Base
             // The hint price is hidden when it is lower than the price. Both values are parsed as
             // doubles, so a null or non-numeric hint or price throws here.
             helper.setText(R.id.tv_price_hint, "￥" + item.getHint())
-                    .setGone(R.id.tv_price_hint, Double.valueOf(item.getHint()) < Double.valueOf(item.getPrices()));
+                    .setGone(R.id.tv_price_hint, Double.parseDouble(item.getHint()) < Double.parseDouble(item.getPrices()));
             TextView textView = helper.getView(R.id.tv_price_hint);
             // The flag is OR-ed in so the paint's other flags stay as they are.
             textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -28,7 +28,7 @@ public class DealsellXiaohaoAdapter extends BaseQuickAdapter<DealsellXiaohao.Lis
         }
         viewHolder.setText(R.id.text_nickname, item.getNickname());
         // Shows the accumulated recharge amount from the hint.
-        viewHolder.setText(R.id.text_hint, String.format("累计充值%s元", new Object[]{item.getHint()}));
+        viewHolder.setText(R.id.text_hint, String.format("累计充值%s元", item.getHint()));
     }
 
     /**

@@ -61,9 +61,8 @@ public class FilterAdapter extends BaseQuickAdapter<FilterGameBean.CBean, BaseVi
         layout.removeAllViews();
         if (gameinfo.getFuli() != null && gameinfo.getFuli().size() > 0) {
             for (int i = 0; i < gameinfo.getFuli().size(); i++) {
-                // The index is passed along with the word; each entry is cast to String, so a
-                // non-string entry throws.
-                Util.addBenefitWord(getContext(), i, (String) gameinfo.getFuli().get(i), layout);
+                // The index is passed along with the word.
+                Util.addBenefitWord(getContext(), i, gameinfo.getFuli().get(i), layout);
             }
         }
     }

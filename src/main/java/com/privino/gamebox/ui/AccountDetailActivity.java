@@ -218,7 +218,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void selectDeviceListenerImpl() {
-        BasePopupWindow.OnClickListener listener = (BasePopupWindow.OnClickListener<TextView>) (popup, target) -> {
+        BasePopupWindow.OnClickListener<TextView> listener = (popup, target) -> {
             showDevice.setText(target.getText());
             popup.dismiss();
         };
@@ -285,15 +285,14 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                                                 .downloadOnly(100, 100)
                                                 .get();
 
-                                        String sdDir;
-                                        sdDir = Environment.getExternalStorageDirectory().getCanonicalPath() + "/dealimg";
+                                        String sdDir = Environment.getExternalStorageDirectory().getCanonicalPath() + "/dealimg";
                                         File dir = new File(sdDir);
                                         if (!dir.exists()) {
                                             dir.mkdirs();
                                         }
 
-                                        String getPath = sdDir + "/" + fileName;
-                                        File destFile = new File(getPath);
+                                        String filePath = sdDir + "/" + fileName;
+                                        File destFile = new File(filePath);
                                         // Opening and closing the stream creates or truncates
                                         // destFile before Util.copy writes into it.
                                         FileOutputStream outFile = new FileOutputStream(destFile);
@@ -303,7 +302,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
                                         Message msg = new Message();
                                         msg.what = 100;
-                                        msg.obj = getPath;
+                                        msg.obj = filePath;
                                         mHandler.sendMessage(msg);
                                     } else {
                                         runOnUiThread(() -> Toast.makeText(AccountDetailActivity.this, "SD\u5361\u4e0d\u5b58\u5728\u6216\u8005\u4e0d\u53ef\u8bfb\u5199", Toast.LENGTH_SHORT).show());
@@ -531,7 +530,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 // The price is read as an integer and multiplied by 10 to get the earnings; for
                 // example, "15" gives 150. A non-integer string throws NumberFormatException on
                 // the main thread.
-                earningPTB = Integer.valueOf(response.getC().getPrice()) * 10;
+                earningPTB = Integer.parseInt(response.getC().getPrice()) * 10;
                 showEarnings.setText(earningPTB + getString(R.string.ptb));
             }
         });

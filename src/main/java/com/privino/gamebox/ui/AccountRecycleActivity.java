@@ -98,7 +98,7 @@ public class AccountRecycleActivity extends BaseActivity {
         });
     }
 
-    private OptionsPickerView<String> AccountSelector;
+    private OptionsPickerView<String> accountSelector;
     private final List<String> accounts = new ArrayList<>();
 
     private void chooseAccount(int position) {
@@ -106,11 +106,11 @@ public class AccountRecycleActivity extends BaseActivity {
         // The account list is captured per click, so the picker callback uses the accounts of the
         // game that was tapped.
         final List<RecycleGameResult.CBean.XiaohaoBean> accountData = gameData.get(position).getXiaohao();
-        for (RecycleGameResult.CBean.XiaohaoBean name : accountData) {
-            accounts.add(name.getNickname());
+        for (RecycleGameResult.CBean.XiaohaoBean account : accountData) {
+            accounts.add(account.getNickname());
         }
 
-        AccountSelector = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+        accountSelector = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String gid = gameData.get(position).getGid();
@@ -132,8 +132,8 @@ public class AccountRecycleActivity extends BaseActivity {
                 .setCancelColor(getResources().getColor(R.color.color_text_2))
                 .build();
 
-        AccountSelector.setPicker(accounts);
-        AccountSelector.show();
+        accountSelector.setPicker(accounts);
+        accountSelector.show();
     }
 
     @Override

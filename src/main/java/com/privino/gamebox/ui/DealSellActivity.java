@@ -363,7 +363,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
 
     // 当用户输入价格后
     private void inputPriceContentChanged(int inputPrice) {
-        double inputNum = (double) inputPrice;
+        double inputNum = inputPrice;
         double earnings = inputNum * 0.05;
         if(earnings < 5){
             earnings = 5;
