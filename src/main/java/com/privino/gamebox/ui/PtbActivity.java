@@ -215,7 +215,7 @@ public class PtbActivity extends BaseDataBindingActivity<ActivityPtbBinding> imp
                         toast(mBinding.etCustom.getHint());
                         return;
                     }
-                    MONEY = Double.valueOf(mBinding.etCustom.getText().toString()) / 10;
+                    MONEY = Double.parseDouble(mBinding.etCustom.getText().toString()) / 10;
                 }
                 if (checkClick()) {
                     return;

@@ -61,22 +61,22 @@ public class RebateActivity extends BaseDataBindingActivity<ActivityRebateBindin
 
             if (rebateAdapter.getItem(position).getItemType() == 0)
                 RebateInfoActivity.startSelf(mContext, MyApplication.username,
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getDate(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getGid(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getAddition(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getUser_amount(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getGamename(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getH5());
+                        rebateAdapter.getData().get(position).getDate(),
+                        rebateAdapter.getData().get(position).getGid(),
+                        rebateAdapter.getData().get(position).getAddition(),
+                        rebateAdapter.getData().get(position).getUser_amount(),
+                        rebateAdapter.getData().get(position).getGamename(),
+                        rebateAdapter.getData().get(position).getH5());
             else if (rebateAdapter.getItem(position).getItemType() == 1
-                    && "-1".equals(((RebateResult.CBean) rebateAdapter.getData().get(position)).getState()))
+                    && "-1".equals(rebateAdapter.getData().get(position).getState()))
                 RebateInfoActivity.startSelf(mContext, MyApplication.username,
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getTime(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getGid(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getAddition(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getMoney(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getGamename(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getExt_pt(),
-                        ((RebateResult.CBean) rebateAdapter.getData().get(position)).getH5());
+                        rebateAdapter.getData().get(position).getTime(),
+                        rebateAdapter.getData().get(position).getGid(),
+                        rebateAdapter.getData().get(position).getAddition(),
+                        rebateAdapter.getData().get(position).getMoney(),
+                        rebateAdapter.getData().get(position).getGamename(),
+                        rebateAdapter.getData().get(position).getExt_pt(),
+                        rebateAdapter.getData().get(position).getH5());
         });
         rebateAdapter.addChildClickViewIds(R.id.tv_copy);
         rebateAdapter.setOnItemChildClickListener((adapter, view, position) -> {
