@@ -178,7 +178,7 @@ public class ComplaintActivity extends BaseActivity {
         });
         game_list = findViewById(R.id.rv_game);
         game_list.setAdapter(gameAdapter = new BaseDataBindingAdapter<>(R.layout.item_complaint_game,(holder,bean)->{
-            ((ItemComplaintGameBinding) holder.getDataBinding()).setFirst(holder.getPosition()==0);
+            holder.getDataBinding().setFirst(holder.getPosition()==0);
         }));
         gameAdapter.setOnItemClickListener(new OnItemClickListener()
         {
@@ -219,7 +219,7 @@ public class ComplaintActivity extends BaseActivity {
         SelectDatas.add(getString(R.string.promble_text23));
         SelectDatas.add(getString(R.string.promble_text24));
         selectadapter = new BaseDataBindingAdapter<>(R.layout.item_complaint_type, SelectDatas,(holder,bean)->{
-            ((ItemComplaintTypeBinding) holder.getDataBinding()).setChecked(holder.getPosition() + 1 == select);
+            holder.getDataBinding().setChecked(holder.getPosition() + 1 == select);
         });
         selectadapter.setOnItemClickListener(new OnItemClickListener(){
             @Override
@@ -298,8 +298,7 @@ public class ComplaintActivity extends BaseActivity {
      */
     private int getMaxSelectCount()
     {
-        int count = MAX_PHOTO - getPhotoCount();
-        return count;
+        return MAX_PHOTO - getPhotoCount();
     }
 
     private int getPhotoCount()
@@ -331,8 +330,7 @@ public class ComplaintActivity extends BaseActivity {
             }
             for (String path : selects)
             {
-                DealsellPhotoBean bean = new DealsellPhotoBean(2, path);
-                mListPhoto.add(bean);
+                mListPhoto.add(new DealsellPhotoBean(2, path));
             }
             if (mListPhoto.size() < MAX_PHOTO)
             {
@@ -373,13 +371,13 @@ public class ComplaintActivity extends BaseActivity {
                 if (!isloading&&!ischange)
                 {
                     isloading = true;
-                    SearchGame(edit_game.getText().toString());
+                    searchGame(edit_game.getText().toString());
                 }
             }
         }
     };
 
-    public void SearchGame(String key){
+    public void searchGame(String key){
         // Clears old results at once so stale rows are not shown while loading.
         gameAdapter.setNewInstance(null);
         NetWork.getInstance().requestSearchUrl(true, key, new ResultCallback<List<GameBean>>()
