@@ -67,7 +67,7 @@ public class DealPayActivity extends BaseActivity implements View.OnClickListene
      */
     private String payWay = PAYWAY_ZFB;
     private boolean alipay = true;//是否是支付宝支付
-    private IWXAPI WXapi;
+    private IWXAPI wxApi;
     private JSONObject payDate;
 
     @Override
@@ -189,20 +189,20 @@ public class DealPayActivity extends BaseActivity implements View.OnClickListene
 
     private void wechatPay(ResultCode result) {
         String appID = Util.buildPayReq(result.data).appId;
-        if (WXapi == null) {
+        if (wxApi == null) {
             // The API object is created once and reused on later attempts, keeping the first app
             // id.
-            WXapi = WXAPIFactory.createWXAPI(mContext, appID, true);
+            wxApi = WXAPIFactory.createWXAPI(mContext, appID, true);
         }
-        boolean isPaySupported = WXapi.isWXAppInstalled();
+        boolean isPaySupported = wxApi.isWXAppInstalled();
 
         if (!isPaySupported) {
             Toast.makeText(mContext, "请安装微信后在进行授权登录", Toast.LENGTH_SHORT).show();
             return;
         }
-        WXapi.registerApp(appID);
+        wxApi.registerApp(appID);
         PayReq req = Util.buildPayReq(result.data);
-        boolean wxPay = WXapi.sendReq(req);
+        boolean wxPay = wxApi.sendReq(req);
 
         // sendReq returning false closes the screen; a true return only means the request was
         // handed to WeChat, not that payment finished.

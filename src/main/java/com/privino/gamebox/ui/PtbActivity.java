@@ -37,13 +37,13 @@ import okhttp3.Request;
 import org.greenrobot.eventbus.EventBus;
 
 public class PtbActivity extends BaseDataBindingActivity<ActivityPtbBinding> implements View.OnClickListener {
-    private IWXAPI wXapi;
+    private IWXAPI wxApi;
 
     private final List<PtbBean> data = new ArrayList<>();
     private VoucherListAdapter adapter;
     private boolean isCustom = false;
 
-    private double MONEY = 500;
+    private double money = 500;
 
     @Override
     protected int getLayoutId() {
@@ -71,7 +71,7 @@ public class PtbActivity extends BaseDataBindingActivity<ActivityPtbBinding> imp
             isCustom = false;
             mBinding.llCustom.setSelected(false);
             data.get(position).setChecked(true);
-            MONEY = data.get(position).getAmount();
+            money = data.get(position).getAmount();
             adapter.notifyDataSetChanged();
         });
     }
@@ -118,7 +118,7 @@ public class PtbActivity extends BaseDataBindingActivity<ActivityPtbBinding> imp
     }
 
     private void pay() {
-        GetDataImpl.getInstance(this).payForPtb(mBinding.btnZfb.isSelected(), MONEY, new ResultCallback<ResultCode>() {
+        GetDataImpl.getInstance(this).payForPtb(mBinding.btnZfb.isSelected(), money, new ResultCallback<ResultCode>() {
             @Override
             public void onError(Request request, Exception e) {
                 netFailed(e);
@@ -149,7 +149,7 @@ public class PtbActivity extends BaseDataBindingActivity<ActivityPtbBinding> imp
             new Handler(getMainLooper()).post(() -> {
                 if ("9000".equals(payResult.getResultStatus())) {
                     toast(getString(R.string.pay_success));
-                    GameReportHelper.onEventPurchase("gift", "ptb", "1", 1, "alipay", "￥", true, (int) MONEY);
+                    GameReportHelper.onEventPurchase("gift", "ptb", "1", 1, "alipay", "￥", true, (int) money);
                     refreshTTB();
                 } else {
                     toast(getString(R.string.pay_fail));
@@ -160,18 +160,18 @@ public class PtbActivity extends BaseDataBindingActivity<ActivityPtbBinding> imp
 
     private void wechatPay(ResultCode response) {
         WXPayEntryActivity.NAME = "ptb";
-        WXPayEntryActivity.MONEY = (int) MONEY;
+        WXPayEntryActivity.MONEY = (int) money;
         String appid = Util.buildPayReq(response.data).appId;
-        if (wXapi == null) {
-            wXapi = WXAPIFactory.createWXAPI(mContext, appid, true);
+        if (wxApi == null) {
+            wxApi = WXAPIFactory.createWXAPI(mContext, appid, true);
         }
-        if (!wXapi.isWXAppInstalled()) {
+        if (!wxApi.isWXAppInstalled()) {
             Toast.makeText(mContext, "请安装微信后在进行授权登录", Toast.LENGTH_SHORT).show();
             return;
         }
-        wXapi.registerApp(appid);
+        wxApi.registerApp(appid);
         PayReq request = Util.buildPayReq(response.data);
-        boolean isOpen = wXapi.sendReq(request);
+        boolean isOpen = wxApi.sendReq(request);
         if (!isOpen) {
             Toast.makeText(mContext, "签名失败!", Toast.LENGTH_SHORT).show();
             finish();
@@ -215,7 +215,7 @@ public class PtbActivity extends BaseDataBindingActivity<ActivityPtbBinding> imp
                         toast(mBinding.etCustom.getHint());
                         return;
                     }
-                    MONEY = Double.parseDouble(mBinding.etCustom.getText().toString()) / 10;
+                    money = Double.parseDouble(mBinding.etCustom.getText().toString()) / 10;
                 }
                 if (checkClick()) {
                     return;
