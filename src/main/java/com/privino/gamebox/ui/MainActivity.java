@@ -90,8 +90,8 @@ public class MainActivity extends BaseActivity {
 
 
     private void initView() {
-        mViewPager = (ViewPager) findViewById(R.id.vp_content);
-        mainTab = (TabLayout) findViewById(R.id.main_tab);
+        mViewPager = findViewById(R.id.vp_content);
+        mainTab = findViewById(R.id.main_tab);
         initTab();
         report();
     }
@@ -133,9 +133,9 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < 5; i++) {
             TabLayout.Tab tab = mainTab.getTabAt(i);//获得每个tab
             tab.setCustomView(R.layout.main_tab_layout);//给每个tab设置布局
-            TextView title = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+            TextView title = tab.getCustomView().findViewById(R.id.tv_tab);
             title.setText(tab.getText());
-            ImageView icon = (ImageView) tab.getCustomView().findViewById(R.id.iv_tab);
+            ImageView icon = tab.getCustomView().findViewById(R.id.iv_tab);
             icon.setImageDrawable(tab.getIcon());
             if (TextUtils.isEmpty(title.getText())) title.setVisibility(View.GONE);
             if (i==0){
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity {
             public void onResponse(final UpdateResult response) {
                 if ("1".equals(response.getA())) {
                     try {
-                        if (APPUtil.getVersionCode(mContext) < Integer.valueOf(response.getC().getVersion())) {
+                        if (APPUtil.getVersionCode(mContext) < Integer.parseInt(response.getC().getVersion())) {
                             initUpdateDialog(response.getC().getDownload_url(), response.getC().getText());
                         } else {
                             LogUtils.e("你的版本已经是最新的了");
@@ -287,24 +287,24 @@ public class MainActivity extends BaseActivity {
     }
 
     public void download(String downloadUrl) {
-        File name = this.getFilesDir();
+        File filesDir = this.getFilesDir();
 
-        File parent = new File(name, "游戏盒子.apk");
-        final String path = parent.getName();
+        File apkFile = new File(filesDir, "游戏盒子.apk");
+        final String fileName = apkFile.getName();
         if (getResources().getString(R.string.install).equals(tvProgress.getText())){
-            APPUtil.installApk(this, new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), path));
+            APPUtil.installApk(this, new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName));
         }else {
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(downloadUrl);
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setTitle(path);
+            request.setTitle(fileName);
             request.setMimeType("application/vnd.android.package-archive");
-            File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), path);
+            File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
             if (file.exists()) {
                 file.delete();
             }
-            request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, path);
+            request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, fileName);
             mDownloadId = downloadManager.enqueue(request);
             startQuery();
             IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
