@@ -79,7 +79,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
     private void initView() {
         Navigation navigation = findViewById(R.id.navigation);
         navigation.setBackClickListener(v -> {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         });
     }
