@@ -1,6 +1,5 @@
 package com.privino.gamebox.fragment;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -155,7 +154,7 @@ public class ServerFragment extends BaseFragment<FragmentServerBinding> {
 
         @Override
         protected void convert(@NonNull BaseViewHolder baseViewHolder, ServerList game) {
-            DataBindingHelper.setImg((ImageView) baseViewHolder.getView(R.id.iv_game), game.getGame().getPic1(),
+            DataBindingHelper.setImg(baseViewHolder.getView(R.id.iv_game), game.getGame().getPic1(),
                     getAttachActivity().getDrawable(R.drawable.ic_placeholder), 0, false);
             baseViewHolder.setText(R.id.tv_game, game.getGame().getGamename())
                     .setText(R.id.tv_type, game.getGame().getTypeword())
