@@ -39,8 +39,6 @@ public class ImageDetailActivity extends BaseDataBindingActivity<ActivityImageDe
     protected void init() {
         PicAdapter adapter = new PicAdapter(null);
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> finish());
-        //创建线性布局管理器
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.rv.setAdapter(adapter);
         PagerSnapHelper helper = new PagerSnapHelper();
@@ -93,8 +91,8 @@ public class ImageDetailActivity extends BaseDataBindingActivity<ActivityImageDe
                     float scale2 = ((float) vh) * 1.0F / (float) vw;
                     if (scale1 > scale2) {
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        float scale = ((float) h * vw / w - vh) / 2;
-                        adjustOffset(imageView, scale);
+                        float offset = ((float) h * vw / w - vh) / 2;
+                        adjustOffset(imageView, offset);
                     } else {
                         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     }
@@ -109,8 +107,8 @@ public class ImageDetailActivity extends BaseDataBindingActivity<ActivityImageDe
             try {
                 Field mBaseMatrixField = PhotoViewAttacher.class.getDeclaredField("mBaseMatrix");
                 mBaseMatrixField.setAccessible(true);
-                Matrix mbaMatrix = (Matrix) mBaseMatrixField.get(photoViewAttacher);
-                mbaMatrix.postTranslate(0.0F, offset);
+                Matrix baseMatrix = (Matrix) mBaseMatrixField.get(photoViewAttacher);
+                baseMatrix.postTranslate(0.0F, offset);
                 Method resetMatrixMethod = PhotoViewAttacher.class.getDeclaredMethod("resetMatrix");
                 resetMatrixMethod.setAccessible(true);
                 resetMatrixMethod.invoke(photoViewAttacher);
