@@ -43,9 +43,9 @@ public class NewGameFragment extends BaseFragment<FragmentNewGameBinding> {
             @Override
             protected void convert(BaseDataBindingHolder<ItemHomeGameNewBinding> helper, GameBean item) {
                 super.convert(helper, item);
-                ItemHomeGameNewBinding b = helper.getDataBinding();
-                ((TextView) b.tvDownload.getChildAt(0)).setText(booked.contains(item.getId()) ? R.string.game_text4 : R.string.game_text3);
-                b.tvDownload.setOnClickListener(v -> book(item));
+                ItemHomeGameNewBinding binding = helper.getDataBinding();
+                ((TextView) binding.tvDownload.getChildAt(0)).setText(booked.contains(item.getId()) ? R.string.game_text4 : R.string.game_text3);
+                binding.tvDownload.setOnClickListener(v -> book(item));
             }
         };
         mBinding.rv.setAdapter(gameAdapter);

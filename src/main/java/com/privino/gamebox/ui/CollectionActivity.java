@@ -19,7 +19,7 @@ import okhttp3.Request;
 public class CollectionActivity extends BaseDataBindingActivity<ActivityCollectionBinding> {
 
     private HallGameAdapter gameAdapter;
-    private LayoutCollectionBinding tBinding;
+    private LayoutCollectionBinding headerBinding;
     private int page = 1;
     /**
      * Collection id from the intent; 0 if none was passed.
@@ -43,7 +43,7 @@ public class CollectionActivity extends BaseDataBindingActivity<ActivityCollecti
         gameAdapter = new HallGameAdapter();
         mBinding.rv.setAdapter(gameAdapter);
         gameAdapter.setOnItemClickListener((adapter, view, position) -> Util.skipGame(this, gameAdapter.getItem(position).getId(), false));
-        tBinding = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.layout_collection, (ViewGroup) mBinding.rv.getParent(), false));
+        headerBinding = DataBindingUtil.bind(getLayoutInflater().inflate(R.layout.layout_collection, (ViewGroup) mBinding.rv.getParent(), false));
         gameAdapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);
         gameAdapter.setEmptyView(R.layout.layout_empty);
         // Tapping the empty view reloads the first page.
@@ -79,8 +79,8 @@ public class CollectionActivity extends BaseDataBindingActivity<ActivityCollecti
                         // The header is added only when the first page has games, so an empty
                         // collection shows just the empty view.
                         if (response.getLists().size() > 0) {
-                            tBinding.setData(response.getTop());
-                            gameAdapter.addHeaderView(tBinding.getRoot());
+                            headerBinding.setData(response.getTop());
+                            gameAdapter.addHeaderView(headerBinding.getRoot());
                         }
                         gameAdapter.setNewInstance(response.getLists());
                     } else {

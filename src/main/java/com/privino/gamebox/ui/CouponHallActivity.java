@@ -155,7 +155,7 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
                 if (MyApplication.isLogined) {
                     // Guards against repeated taps that would send duplicate claims.
                     if (checkClick(1)) return;
-                    ReceiveCoupon(
+                    receiveCoupon(
                             item.getLists().get(position).getId(),
                             item.getLists().get(position),
                             item,
@@ -196,7 +196,7 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
      * The coupon and its game row are captured at tap time; on success the coupon is removed, and
      * its game row too when no coupon is left.
      */
-    private void ReceiveCoupon(int cid, CounponHallResult.CBean.ListsBeanX.ListsBean coupon, CounponHallResult.CBean.ListsBeanX game, final DiscountAdapter adapter)
+    private void receiveCoupon(int cid, CounponHallResult.CBean.ListsBeanX.ListsBean coupon, CounponHallResult.CBean.ListsBeanX game, final DiscountAdapter adapter)
     {
         GetDataImpl.getInstance(this).getCoupon(cid, new ResultCallback<Result>()
         {

@@ -53,8 +53,8 @@ public class EventActivity extends BaseDataBindingActivity<ActivityEventBinding>
     }
 
     private void getData() {
-        int t = type;
-        NetWork.getInstance().getGameMessageUrl(t, page, new ResultCallback<MessageNewsResult>() {
+        int requestedType = type;
+        NetWork.getInstance().getGameMessageUrl(requestedType, page, new ResultCallback<MessageNewsResult>() {
             @Override
             public void onError(Request request, Exception e) {
                 eventAdapter.getLoadMoreModule().loadMoreFail();
@@ -62,7 +62,7 @@ public class EventActivity extends BaseDataBindingActivity<ActivityEventBinding>
 
             @Override
             public void onResponse(MessageNewsResult response) {
-                if (t != type) return;
+                if (requestedType != type) return;
                 if (page++ == 1) {
                     eventAdapter.setNewInstance(response.getLists());
                 } else {
