@@ -1,6 +1,5 @@
 package com.privino.gamebox.fragment;
 
-
 import androidx.annotation.NonNull;
 
 import com.privino.gamebox.R;
