@@ -347,7 +347,7 @@ public class ActivityGameBindingImpl extends ActivityGameBinding {
         int progressValue = 0;
         if ((dirtyFlags & 0x13L) != 0) {
             if ((dirtyFlags & 0x12L) != 0) {
-                progressValue = Util.f2i(progress);
+                progressValue = Util.progressPercent(progress);
             }
         }
 

@@ -167,7 +167,7 @@ public class ItemHomeGameBannerBindingImpl extends ItemHomeGameBannerBinding  {
             this.game.setHideLine(true);
             this.game.setScore(true);
             // The clickable setting goes through the app helper with true.
-            DataBindingHelper.cli(this.mboundView1, true);
+            DataBindingHelper.setClickable(this.mboundView1, true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.game.setData(data);

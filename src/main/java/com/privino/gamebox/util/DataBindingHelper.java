@@ -41,7 +41,7 @@ public class DataBindingHelper {
         view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
-    public static void cli(View view, boolean clickable) {
+    public static void setClickable(View view, boolean clickable) {
         view.setClickable(clickable);
     }
 

@@ -161,7 +161,7 @@ public class Util {
         }
     }
 
-    public static int f2i(Progress progress) {
+    public static int progressPercent(Progress progress) {
         return progress == null ? 0 : (int) (progress.fraction * 100);
     }
 
