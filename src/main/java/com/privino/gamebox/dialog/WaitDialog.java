@@ -20,7 +20,7 @@ public class WaitDialog extends BaseDialogFragment.Builder<WaitDialog> {
     public WaitDialog(FragmentActivity activity) {
         super(activity);
         setContentView(R.layout.dialog_wait);
-        tvTips = (TextView) findViewById(R.id.tv);
+        tvTips = findViewById(R.id.tv);
         // Shown without dimming the screen behind it.
         setBackgroundDimEnabled(false);
     }

@@ -264,15 +264,15 @@ public class NetWork {
 
 
                 String tempUrl = url + "?" + getParamStr(response.request());
-                String result01 = "";
+                String resultLine = "";
                 if (showResult) {
-                    result01 = "\nresult = " + result;
+                    resultLine = "\nresult = " + result;
                 }
 
                 LogUtils.e("Wancms connect isSuccessful: " + response.isSuccessful()
                         + ",\tcode = " + response.code()
                         + "\nurl = " + tempUrl
-                        + result01);
+                        + resultLine);
                 // Parses into the type captured by the callback. A JSON syntax error thrown here
                 // surfaces through onError, not onSuccess.
                 if (response.body() != null) {

@@ -1,6 +1,7 @@
 package com.privino.gamebox.view;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -21,7 +22,7 @@ public class AccountSelector extends BasePopupWindow.Builder<AccountSelector> {
         super(activity);
         LinearLayout list = new LinearLayout(activity);
         list.setOrientation(LinearLayout.VERTICAL);
-        list.setBackgroundColor(0xFFFFFFFF);
+        list.setBackgroundColor(Color.WHITE);
         AccountDatabase adb = Room.databaseBuilder(activity, AccountDatabase.class, "Account").allowMainThreadQueries().build();
         for (Account account : adb.accountDao().getAllAccount()) {
             ItemPopAccountBinding item = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_pop_account, list, true);
