@@ -38,11 +38,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         return requireActivity();
     }
 
-    public void setViewFitsSystemWindowsL(View view) {
-        ImmersionBar.setTitleBarMarginTop(this, view);
-    }
-
-    public void setViewFitsSystemWindowsC(View view) {
+    public void setViewFitsSystemWindows(View view) {
         ImmersionBar.setTitleBarMarginTop(this, view);
     }
 

@@ -42,7 +42,7 @@ public class ServerFragment extends BaseFragment<FragmentServerBinding> {
 
     @Override
     protected void init() {
-        setViewFitsSystemWindowsL(mBinding.title);
+        setViewFitsSystemWindows(mBinding.title);
         Util.initWancmsTab(mBinding.tab, 15, 15);
         initRv();
         getData();

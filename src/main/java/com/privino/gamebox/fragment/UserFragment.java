@@ -75,7 +75,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding> implements V
 
     @Override
     protected void init() {
-        setViewFitsSystemWindowsC(mBinding.ivSetting);
+        setViewFitsSystemWindows(mBinding.ivSetting);
         EventBus.getDefault().register(this);
         mBinding.setListener(this);
     }

@@ -30,7 +30,7 @@ public abstract class BaseDataBindingActivity<B extends ViewDataBinding> extends
                 .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
-    public void setViewFitsSystemWindowsF(View view) {
+    public void setViewFitsSystemWindows(View view) {
         ImmersionBar.setTitleBarMarginTop(this, view);
     }
 }

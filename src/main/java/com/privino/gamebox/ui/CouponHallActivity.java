@@ -50,8 +50,8 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
 
     private void initView()
     {
-        setViewFitsSystemWindowsF(mBinding.navigation);
-        setViewFitsSystemWindowsF(mBinding.toolbar);
+        setViewFitsSystemWindows(mBinding.navigation);
+        setViewFitsSystemWindows(mBinding.toolbar);
         mBinding.navigation.setFinish(this);
         mBinding.navigation.setMoreClickListener(v -> Util.skipWithLogin(this, MyCouponRecordActivity.class));
         initRv();
