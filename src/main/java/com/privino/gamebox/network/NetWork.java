@@ -300,7 +300,7 @@ public class NetWork {
         post(HttpUrl.get_update_url, callback, true);
     }
 
-    public void MainJump(ResultCallback<List<SlideResult>> callback) {
+    public void mainJump(ResultCallback<List<SlideResult>> callback) {
         getParams().clear();
         put("type", "android");
         post(HttpUrl.Get_Main_Record, callback);
@@ -594,7 +594,7 @@ public class NetWork {
     // GetLookUpHotGame 查找热门游戏
 
     // GetCouponMyRecord 获取用户优惠券领取列表
-    public void GetMyCouponRecord(int pagecode, int status, ResultCallback<CouponMyRecordResult> callback) {
+    public void getMyCouponRecord(int pagecode, int status, ResultCallback<CouponMyRecordResult> callback) {
         getParams().clear();
         put("status", status);
         put("pagecode", pagecode);
@@ -763,7 +763,7 @@ public class NetWork {
     // GetAllGame 获取全部游戏
 
     // Game_Details_Send_Score 评分返回
-    public void GameDetailisScore(boolean ish5, String gid, String score, ResultCallback<ABCResult> callback) {
+    public void sendGameScore(boolean ish5, String gid, String score, ResultCallback<ABCResult> callback) {
         getParams().clear();
         put("gid", gid);
         put("score", score);

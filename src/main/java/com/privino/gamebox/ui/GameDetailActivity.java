@@ -323,7 +323,7 @@ public class GameDetailActivity extends BaseDataBindingActivity<ActivityGameBind
         Dialog dialog = new AlertDialog.Builder(this).setView(score.getRoot()).show();
         score.btn.setOnClickListener(v -> {
             dialog.dismiss();
-            NetWork.getInstance().GameDetailisScore(isH5, gid, String.valueOf((int) (score.ratingbar.getRating() * 2)), new Cb<ABCResult>() {
+            NetWork.getInstance().sendGameScore(isH5, gid, String.valueOf((int) (score.ratingbar.getRating() * 2)), new Cb<ABCResult>() {
                 @Override
                 public void onResponse(ABCResult response) {
                     toast(response.getB());

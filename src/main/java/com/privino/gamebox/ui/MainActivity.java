@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity {
      * 跳转广告
      */
     private void showMainAdv() {
-        NetWork.getInstance().MainJump(new ResultCallback<List<SlideResult>>() {
+        NetWork.getInstance().mainJump(new ResultCallback<List<SlideResult>>() {
             @Override
             public void onError(Request request, Exception e) {
                 LogUtils.e(e.toString());

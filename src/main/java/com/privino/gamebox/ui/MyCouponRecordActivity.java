@@ -35,7 +35,7 @@ public class MyCouponRecordActivity extends BaseDataBindingActivity<ActivityRvBi
     }
 
     private void getData() {
-        NetWork.getInstance().GetMyCouponRecord(page, 0, new ResultCallback<CouponMyRecordResult>() {
+        NetWork.getInstance().getMyCouponRecord(page, 0, new ResultCallback<CouponMyRecordResult>() {
             @Override
             public void onError(Request request, Exception e) {
                 couponAdapter.getLoadMoreModule().loadMoreFail();
