@@ -33,10 +33,10 @@ public class QianDaoActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Navigation nav = (Navigation) findViewById(R.id.navigation);
+		Navigation nav = findViewById(R.id.navigation);
 		nav.setFinish(this);
 		immersion(true);
-		wv = (WebView) findViewById(R.id.wv_lottery);
+		wv = findViewById(R.id.wv_lottery);
 		initView();
 		wv.loadUrl(url);
 		wv.getSettings().setJavaScriptEnabled(true);

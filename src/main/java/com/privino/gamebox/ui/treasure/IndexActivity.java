@@ -209,7 +209,7 @@ public class IndexActivity extends BaseActivity {
                     .setText(R.id.need_coin, item.getGold() + getString(R.string.gold))
                     .setText(R.id.show_progress, String.format(getString(R.string.treasure_text6), progress) + "%");
 
-            ProgressBar progressBar = (ProgressBar) helper.getView(R.id.progress);
+            ProgressBar progressBar = helper.getView(R.id.progress);
             // The bar uses raw counts rather than the percentage, so it stays in step with the
             // text above.
             progressBar.setMax(item.getTotal());
@@ -250,7 +250,7 @@ public class IndexActivity extends BaseActivity {
                     // The adapter is built only after every line exists, so the feed shows the
                     // full set at once.
                     FlipperAdapter flipperAdapter = new FlipperAdapter(data, mContext);
-                    AdapterViewFlipper avf = (AdapterViewFlipper) findViewById(R.id.vf);
+                    AdapterViewFlipper avf = findViewById(R.id.vf);
                     avf.setAdapter(flipperAdapter);
                 }
             }

@@ -118,7 +118,7 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
                     .setText(R.id.over_time, getString(R.string.treasure_text22) + item.getTime())
                     .setText(R.id.buy_number, getString(R.string.treasure_text43) + item.getMy_num());
 
-            TextView gift_code = (TextView) helper.getView(R.id.gift_code);
+            TextView gift_code = helper.getView(R.id.gift_code);
 
             // The flag decides the status label and colours; flags other than "1", "2" and "3"
             // leave the status and gift code as they were.

@@ -56,12 +56,12 @@ public class ResultActivity extends BaseActivity {
     private void initView() {
         li1 = findViewById(R.id.li1);
         back = findViewById(R.id.back);
-        title = (TextView) findViewById(R.id.title);
-        coin_title = (TextView) findViewById(R.id.coin_title);
-        coin_qihao = (TextView) findViewById(R.id.coin_qihao);
-        coin_code_number = (TextView) findViewById(R.id.coin_code_number);
-        text_finish = (TextView) findViewById(R.id.text_finish);
-        text_record = (TextView) findViewById(R.id.text_record);
+        title = findViewById(R.id.title);
+        coin_title = findViewById(R.id.coin_title);
+        coin_qihao = findViewById(R.id.coin_qihao);
+        coin_code_number = findViewById(R.id.coin_code_number);
+        text_finish = findViewById(R.id.text_finish);
+        text_record = findViewById(R.id.text_record);
 
         text_finish.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class ResultActivity extends BaseActivity {
     }
 
     private void initViewList() {
-        list = (RecyclerView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         // Five codes per row.
         list.setLayoutManager(new GridLayoutManager(this, 5));
         listAdapter = new listAdapter(datas);
