@@ -37,7 +37,7 @@ public class TaskFragment extends BaseFragment<ActivityTaskBinding> implements V
     @Override
     public void onClick(View v) {
         // Every entry on this page needs a login; logged-out taps always go to the login screen.
-        if ((!MyApplication.isLogined)) {
+        if (!MyApplication.isLogined) {
             Util.skip(mContext, LoginActivity.class);
             return;
         }

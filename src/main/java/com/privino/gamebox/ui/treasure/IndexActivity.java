@@ -155,7 +155,7 @@ public class IndexActivity extends BaseActivity {
             public void onResponse(CoinMainResult response) {
                 // Only a status of "1" with a payload counts as success; anything else leaves the
                 // list untouched and marks the footer as failed.
-                if ("1".equals(response.getA())) {
+                if (SUCCESS.equals(response.getA())) {
                     if (response.getC() != null) {
 
                         // Page 1 replaces the adapter data, so a refresh or tab switch drops stale
@@ -234,7 +234,7 @@ public class IndexActivity extends BaseActivity {
 
             @Override
             public void onResponse(CoinMainTopResult response) {
-                if ("1".equals(response.getA())) {
+                if (SUCCESS.equals(response.getA())) {
 
                     // One styled line per winner for the rotating feed; coin_top takes the name
                     // and the title as arguments.
