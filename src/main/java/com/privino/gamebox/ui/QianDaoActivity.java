@@ -51,12 +51,12 @@ public class QianDaoActivity extends BaseActivity {
 
 	private void initView() {
 		String tag = "&";
-		String url3 = HttpUrl.URL_RELEASE + "Qiandao/index?";
+		String baseUrl = HttpUrl.URL_RELEASE + "Qiandao/index?";
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 		String time = sdf.format(new Date(System.currentTimeMillis())).trim();
 		String sign = "username=" + MyApplication.username + tag + "key=" + MyApplication.appkey + tag + "logintime=" + time + tag + "YOUR_SIGN_SALT";
 		sign = Md5Util.md5(sign);
-		url = url3 + "username=" + MyApplication.username + tag + "logintime=" + time
+		url = baseUrl + "username=" + MyApplication.username + tag + "logintime=" + time
 				+ tag + "sign=" + sign + tag + "appid=" + MyApplication.appId;
 		LogUtils.e(url);
 	}

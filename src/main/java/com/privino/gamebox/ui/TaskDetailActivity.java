@@ -52,11 +52,11 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        InitView();
+        initView();
         ImmersionBar.with(this).statusBarColor(R.color.colorPrimary).statusBarDarkFont(false).init();
     }
 
-    private void InitView() {
+    private void initView() {
         ivBack = findViewById(R.id.iv_back);
         ivBack.setOnClickListener(this);
         tvDownload = findViewById(R.id.tv_download);

@@ -68,7 +68,7 @@ public class IndexActivity extends BaseActivity {
         // them null.
         initView();
         initlistview();
-        getRebateData();
+        getTopData();
         getSlideData();
         getListdatas();
     }
@@ -224,7 +224,7 @@ public class IndexActivity extends BaseActivity {
     }
 
 
-    private void getRebateData() {
+    private void getTopData() {
 
         NetWork.getInstance().getCoinMainTop(new ResultCallback<CoinMainTopResult>() {
             @Override
