@@ -65,23 +65,23 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResult.CBean.ListsBean, 
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder).circleCrop();
         Glide.with(getContext()).load(item.getGameicon()).apply(options).into((ImageView) helper.getView(R.id.iv_game));
-        TextView pra = helper.getView(R.id.tv_good);
-        Drawable pre;
+        TextView tvGood = helper.getView(R.id.tv_good);
+        Drawable goodIcon;
         // Only the string "1" counts as already praised; any other value, including null, gets the
         // plain icon.
         if ("1".equals(item.getIs_good())) {
-            pra.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            pre = getContext().getResources().getDrawable(R.mipmap.ic_video_good_primary);
+            tvGood.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
+            goodIcon = getContext().getResources().getDrawable(R.mipmap.ic_video_good_primary);
             // setCompoundDrawables draws nothing unless bounds are set, so each drawable gets its
             // intrinsic minimum size.
-            pre.setBounds(0, 0, pre.getMinimumWidth(), pre.getMinimumHeight());
+            goodIcon.setBounds(0, 0, goodIcon.getMinimumWidth(), goodIcon.getMinimumHeight());
         } else {
-            pra.setTextColor(getContext().getResources().getColor(R.color.color_text_1));
-            pre = getContext().getResources().getDrawable(R.mipmap.ic_video_good);
-            pre.setBounds(0, 0, pre.getMinimumWidth(), pre.getMinimumHeight());
+            tvGood.setTextColor(getContext().getResources().getColor(R.color.color_text_1));
+            goodIcon = getContext().getResources().getDrawable(R.mipmap.ic_video_good);
+            goodIcon.setBounds(0, 0, goodIcon.getMinimumWidth(), goodIcon.getMinimumHeight());
         }
-        pra.setCompoundDrawables(null, pre, null, null);
-        pra.setText(item.getGood());
+        tvGood.setCompoundDrawables(null, goodIcon, null, null);
+        tvGood.setText(item.getGood());
         helper.getView(R.id.tv_good).setOnClickListener(v -> {
             GetDataImpl.getInstance(getContext()).praiseVideo(item.getId(), new ResultCallback<Result>() {
                         @Override
@@ -96,18 +96,18 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResult.CBean.ListsBean, 
                                 // The view is fetched again from the holder, which may by now be
                                 // bound to another item if the row was recycled; it is then left
                                 // alone and the item shows its count when bound again.
-                                TextView pra = helper.getView(R.id.tv_good);
+                                TextView tvGood = helper.getView(R.id.tv_good);
                                 // The count is parsed as an integer and bumped locally after a
                                 // success code of 1; a non-numeric count throws here.
-                                item.setGood(String.valueOf(Integer.valueOf(item.getGood()) + 1));
+                                item.setGood(String.valueOf(Integer.parseInt(item.getGood()) + 1));
                                 item.setIs_good("1");
                                 if (getItemOrNull(helper.getAdapterPosition()) != item) {
                                     return;
                                 }
-                                Drawable pre = getContext().getResources().getDrawable(R.mipmap.ic_video_good_primary);
-                                pre.setBounds(0, 0, pre.getMinimumWidth(), pre.getMinimumHeight());
-                                pra.setCompoundDrawables(null, pre, null, null);
-                                pra.setText(item.getGood());
+                                Drawable goodIcon = getContext().getResources().getDrawable(R.mipmap.ic_video_good_primary);
+                                goodIcon.setBounds(0, 0, goodIcon.getMinimumWidth(), goodIcon.getMinimumHeight());
+                                tvGood.setCompoundDrawables(null, goodIcon, null, null);
+                                tvGood.setText(item.getGood());
                             }
                         }
                     }
