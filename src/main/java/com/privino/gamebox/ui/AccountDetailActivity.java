@@ -143,34 +143,34 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     public void intiViews() {
-        Navigation navigation = (Navigation) findViewById(R.id.navigation);
+        Navigation navigation = findViewById(R.id.navigation);
         navigation.setFinish(this);
 
-        showGame = (TextView) findViewById(R.id.show_game);
-        showXiaohao = (TextView) findViewById(R.id.show_xiaohao);
+        showGame = findViewById(R.id.show_game);
+        showXiaohao = findViewById(R.id.show_xiaohao);
 
-        selectDevice = (ConstraintLayout) findViewById(R.id.select_device_root);
-        showDevice = (TextView) findViewById(R.id.text_device);
+        selectDevice = findViewById(R.id.select_device_root);
+        showDevice = findViewById(R.id.text_device);
         selectDevice.setOnClickListener(this);
 
-        dealTitle = (ConstraintLayout) findViewById(R.id.title_root);
+        dealTitle = findViewById(R.id.title_root);
         dealTitle.setOnClickListener(this);
 
-        dealDes = (RelativeLayout) findViewById(R.id.description_root);
+        dealDes = findViewById(R.id.description_root);
         dealDes.setOnClickListener(this);
 
-        dealSecondPwd = (ConstraintLayout) findViewById(R.id.secondpwd_root);
+        dealSecondPwd = findViewById(R.id.secondpwd_root);
         dealSecondPwd.setOnClickListener(this);
 
-        showTitle = (TextView) findViewById(R.id.title_show);
-        showDes = (TextView) findViewById(R.id.des_show);
+        showTitle = findViewById(R.id.title_show);
+        showDes = findViewById(R.id.des_show);
 
-        showEarnings = (TextView) findViewById(R.id.show_earnings);
+        showEarnings = findViewById(R.id.show_earnings);
 
-        gameZone = (EditText) findViewById(R.id.input_zone);
-        sellPrice = (EditText) findViewById(R.id.input_price);
+        gameZone = findViewById(R.id.input_zone);
+        sellPrice = findViewById(R.id.input_price);
 
-        btnSell = (Button) findViewById(R.id.btn_sell);
+        btnSell = findViewById(R.id.btn_sell);
         btnSell.setOnClickListener(this);
 
         // Invariant: real photos have flag 2, and at most one flag-1 "add" slot with an empty path
@@ -206,11 +206,11 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                     break;
             }
         });
-        recyclerViewPhoto = (RecyclerView) findViewById(R.id.recycler_photo);
+        recyclerViewPhoto = findViewById(R.id.recycler_photo);
         recyclerViewPhoto.setAdapter(adapterPhoto);
         recyclerViewPhoto.setLayoutManager(new GridLayoutManager(this, 3));
 
-        root = (SwipeRefreshLayout) findViewById(R.id.root);
+        root = findViewById(R.id.root);
         // The pull gesture is disabled; the layout serves only as a loading indicator until the
         // first response arrives.
         root.setEnabled(false);

@@ -39,14 +39,14 @@ public class AccountRecycleActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        root = (SwipeRefreshLayout) findViewById(R.id.root);
+        root = findViewById(R.id.root);
         root.setEnabled(false);
 
-        Navigation navigation = (Navigation) findViewById(R.id.navigation);
+        Navigation navigation = findViewById(R.id.navigation);
         navigation.setFinish(this);
         navigation.setMoreClickListener(v -> Util.skip(this, AccountRecycleRecordActivity.class));
 
-        rvGame = (RecyclerView) findViewById(R.id.rv_game);
+        rvGame = findViewById(R.id.rv_game);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvGame.setLayoutManager(layoutManager);
 

@@ -148,30 +148,30 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
 
     public void intiViews() {
 
-        Navigation navigation = (Navigation) findViewById(R.id.navigation);
+        Navigation navigation = findViewById(R.id.navigation);
         navigation.setFinish(this);
 
-        selectGame = (ConstraintLayout) findViewById(R.id.select_game_root);
+        selectGame = findViewById(R.id.select_game_root);
         selectGame.setOnClickListener(this);
-        selectXiaohao = (ConstraintLayout) findViewById(R.id.select_xiaohao_root);
+        selectXiaohao = findViewById(R.id.select_xiaohao_root);
         selectXiaohao.setOnClickListener(this);
-        showGame = (TextView) findViewById(R.id.show_game);
-        showXiaohao = (TextView) findViewById(R.id.show_xiaohao);
-        selectDevice = (ConstraintLayout) findViewById(R.id.select_device_root);
-        showDevice = (TextView) findViewById(R.id.text_device);
+        showGame = findViewById(R.id.show_game);
+        showXiaohao = findViewById(R.id.show_xiaohao);
+        selectDevice = findViewById(R.id.select_device_root);
+        showDevice = findViewById(R.id.text_device);
         selectDevice.setOnClickListener(this);
-        dealTitle = (ConstraintLayout) findViewById(R.id.title_root);
+        dealTitle = findViewById(R.id.title_root);
         dealTitle.setOnClickListener(this);
-        dealDes = (RelativeLayout) findViewById(R.id.description_root);
+        dealDes = findViewById(R.id.description_root);
         dealDes.setOnClickListener(this);
-        dealSecondPwd = (ConstraintLayout) findViewById(R.id.secondpwd_root);
+        dealSecondPwd = findViewById(R.id.secondpwd_root);
         dealSecondPwd.setOnClickListener(this);
-        showTitle = (TextView) findViewById(R.id.title_show);
-        showDes = (TextView) findViewById(R.id.des_show);
+        showTitle = findViewById(R.id.title_show);
+        showDes = findViewById(R.id.des_show);
 
-        showEarnings = (TextView) findViewById(R.id.show_earnings);
-        gameZone = (EditText) findViewById(R.id.input_zone);
-        sellPrice = (EditText) findViewById(R.id.input_price);
+        showEarnings = findViewById(R.id.show_earnings);
+        gameZone = findViewById(R.id.input_zone);
+        sellPrice = findViewById(R.id.input_price);
 
         // 用户输入价格时如何提示用户收益多少
         sellPrice.addTextChangedListener(new TextWatcher() {
@@ -202,7 +202,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
                 }
             }
         });
-        btnSell = (Button) findViewById(R.id.btn_sell);
+        btnSell = findViewById(R.id.btn_sell);
         btnSell.setOnClickListener(this);
 
 
@@ -253,7 +253,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
             }
         });
 
-        recyclerViewPhoto = (RecyclerView) findViewById(R.id.recycler_photo);
+        recyclerViewPhoto = findViewById(R.id.recycler_photo);
         recyclerViewPhoto.setAdapter(adapterPhoto);
         recyclerViewPhoto.setLayoutManager(new GridLayoutManager(this, 3));
 
