@@ -27,7 +27,7 @@ public class GoldVoucherFragment extends BaseFragment<FragmentGoldVoucherBinding
     protected void init() {
         adapter = new TextAdapter<GameBean>(R.layout.item_gold_coupon, item -> item.getGamename() + "  兑换代金券").into(mBinding.rv);
         adapter.setOnItemClickListener((a, v, position) -> GoldCouponFragment.exchange(mContext, HttpUrl.get_exchange_coin_url, "gid", adapter.getItem(position).getId()));
-        NetWork.getInstance().getexchangeGameUrl(new ResultCallback<ExchangeGameResult>() {
+        NetWork.getInstance().getExchangeGameUrl(new ResultCallback<ExchangeGameResult>() {
             @Override
             public void onError(Request request, Exception e) {
                 log(String.valueOf(e));

@@ -586,7 +586,7 @@ public class NetWork {
     // LookUpSearch 查找游戏
 
     // GetLookUpHotGame 查找热门游戏
-    public void lookupHotGmae(ResultCallback<List<LookUpHotResult>> callback) {
+    public void lookupHotGame(ResultCallback<List<LookUpHotResult>> callback) {
         getParams().clear();
         put("type", "android");
         post(HttpUrl.LookUP_Hot_Game, callback);
@@ -654,7 +654,7 @@ public class NetWork {
     // GetDetailedGame 获取游戏详情
 
     // GetGameFuli 游戏详情福利
-    public void getGameDateilsFuli(boolean ish5, String gid, ResultCallback<WelfareResult> callback) {
+    public void getGameDetailsFuli(boolean ish5, String gid, ResultCallback<WelfareResult> callback) {
         getParams().clear();
         put("gid", gid);
         put("imei", MyApplication.imei);
@@ -732,7 +732,7 @@ public class NetWork {
     // ExchageRecord 返利商城 兑换记录
 
     // getexchangeGame 返利商城 兑换游戏
-    public void getexchangeGameUrl(ResultCallback<ExchangeGameResult> callback) {
+    public void getExchangeGameUrl(ResultCallback<ExchangeGameResult> callback) {
         getParams().clear();
         put("appid", MyApplication.appId);
         put("uid", MyApplication.id);

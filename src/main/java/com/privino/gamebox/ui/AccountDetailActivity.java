@@ -121,7 +121,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         }
         xiaohaoId = getIntent().getStringExtra("xiaohaoId");
         username = getIntent().getStringExtra("username");
-        // This request runs before intiViews, so its callback relies on the views being bound
+        // This request runs before initViews, so its callback relies on the views being bound
         // before any response arrives on the main thread.
         getData(id, username);
 
@@ -129,7 +129,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
         fragmentManager = getSupportFragmentManager();
 
-        intiViews();
+        initViews();
 
         // A non-empty "id" means an existing listing is being edited. oldId is then sent with the
         // submission, and "" marks a new listing.
@@ -142,7 +142,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
     }
 
-    public void intiViews() {
+    public void initViews() {
         Navigation navigation = findViewById(R.id.navigation);
         navigation.setFinish(this);
 

@@ -74,10 +74,10 @@ public class DealPayActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         APPUtil.settoolbar(getWindow(), this);
-        // Extras must be read before intiViews, which binds them straight into the views; a
+        // Extras must be read before initViews, which binds them straight into the views; a
         // missing extra leaves a null field and an empty view.
         getData(getIntent());
-        intiViews();
+        initViews();
         DialogDealBuyNotice.showDialog(getSupportFragmentManager());
     }
 
@@ -92,7 +92,7 @@ public class DealPayActivity extends BaseActivity implements View.OnClickListene
     }
 
     //初始化视图
-    private void intiViews() {
+    private void initViews() {
         Navigation navigation = findViewById(R.id.navigation);
         navigation.setFinish(this);
         // Local textTitle shadows the field; it sets the toolbar caption, while this.textTitle

@@ -128,7 +128,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
     protected void init() {
         this.fragmentManager = getSupportFragmentManager();
 
-        intiViews();
+        initViews();
 
         // 从编辑进来的
         oldId = getIntent().getStringExtra(ID);
@@ -146,7 +146,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
 
     }
 
-    public void intiViews() {
+    public void initViews() {
 
         Navigation navigation = findViewById(R.id.navigation);
         navigation.setFinish(this);

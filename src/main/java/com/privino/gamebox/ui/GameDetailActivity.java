@@ -200,7 +200,7 @@ public class GameDetailActivity extends BaseDataBindingActivity<ActivityGameBind
                 recommendAdapter.setNewInstance(response);
             }
         });
-        NetWork.getInstance().getGameDateilsFuli(isH5, gid, new Cb<WelfareResult>() {
+        NetWork.getInstance().getGameDetailsFuli(isH5, gid, new Cb<WelfareResult>() {
             @Override
             public void onResponse(WelfareResult response) {
                 giftAdapter.setNewInstance(response.getC().getCard());

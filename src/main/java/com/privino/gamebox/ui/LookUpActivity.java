@@ -65,7 +65,7 @@ public class LookUpActivity extends BaseActivity {
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(gameAdapter);
-        NetWork.getInstance().lookupHotGmae(new ResultCallback<List<LookUpHotResult>>() {
+        NetWork.getInstance().lookupHotGame(new ResultCallback<List<LookUpHotResult>>() {
             @Override
             public void onError(Request request, Exception e) {
                 log(e.getLocalizedMessage());
