@@ -35,7 +35,6 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
         return R.layout.fragment_rv;
     }
 
-    private View view;
     private listAdapter adapter;
     /**
      * The adapter is built on this list; getdata adds rows to it and then notifies the adapter.
@@ -135,7 +134,7 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
             } else if ("3".equals(item.getFlag())) {
                 helper.setText(R.id.status, R.string.treasure_text49)
                         .setTextColor(R.id.status, Color.WHITE)
-                        .getView(R.id.status).setBackgroundTintList(ColorStateList.valueOf(0xffff0000));
+                        .getView(R.id.status).setBackgroundTintList(ColorStateList.valueOf(Color.RED));
                 gift_code.setVisibility(View.GONE);
                 // Only flag "3" shows the gift code, filled in with the item's treasure value.
                 helper.setText(R.id.gift_code, getString(R.string.gift_text1, item.getTreasure()));
