@@ -44,7 +44,7 @@ public class IndexActivity extends BaseActivity {
     private final List<String> networkImages = new ArrayList<>();
     private TabLayout tab;
     private ListAdapter listAdapter;
-    private RecyclerView coin_list;
+    private RecyclerView coinList;
     /**
      * Next page to request; starts at 1 and is increased after each successful list response.
      */
@@ -67,7 +67,7 @@ public class IndexActivity extends BaseActivity {
         // Views and the list adapter are set up before any request so the callbacks never find
         // them null.
         initView();
-        initlistview();
+        initListView();
         getTopData();
         getSlideData();
         getListdatas();
@@ -120,14 +120,14 @@ public class IndexActivity extends BaseActivity {
         });
     }
 
-    public void initlistview() {
+    public void initListView() {
 
-        coin_list = findViewById(R.id.coin_list);
+        coinList = findViewById(R.id.coin_list);
         // Two columns; each row holds two treasure cards.
-        coin_list.setLayoutManager(new GridLayoutManager(this, 2));
+        coinList.setLayoutManager(new GridLayoutManager(this, 2));
 
         listAdapter = new ListAdapter(null);
-        coin_list.setAdapter(listAdapter);
+        coinList.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(IndexActivity.this, DetailActivity.class);
             // Opens the detail screen with the item's id under the "id" key.

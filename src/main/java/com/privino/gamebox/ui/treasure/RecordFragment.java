@@ -37,7 +37,7 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
 
     private listAdapter adapter;
     /**
-     * The adapter is built on this list; getdata adds rows to it and then notifies the adapter.
+     * The adapter is built on this list; getData adds rows to it and then notifies the adapter.
      */
     private final List<CoinMyRecordResult.CBean.ListsBean> datas = new ArrayList<>();
     public String type = "0";
@@ -76,7 +76,7 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
             } else {
                 // pagecode moves to the next page only after a page is added, so a failed request
                 // is asked for again.
-                getdata();
+                getData();
             }
         });
 
@@ -92,7 +92,7 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
 
         adapter.setEmptyView(R.layout.layout_empty);
 
-        getdata();
+        getData();
     }
 
 
@@ -145,7 +145,7 @@ public class RecordFragment extends BaseFragment<FragmentRvBinding> {
         }
     }
 
-    private void getdata() {
+    private void getData() {
 
         NetWork.getInstance().getCoinMyRecord(type, "" + pagecode, new ResultCallback<CoinMyRecordResult>() {
             @Override
