@@ -196,7 +196,7 @@ public class MyGSYVideoPlayer extends WancmsStandardPlayer {
         }
     }
 
-    private void addDanmaku(String content, int t) {
+    private void addDanmaku(String content, int index) {
         BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL, danmakuContext);
         if (danmaku != null && mDanmakuView != null) {
             danmaku.text = content;
@@ -205,7 +205,7 @@ public class MyGSYVideoPlayer extends WancmsStandardPlayer {
             danmaku.isLive = false;
             // Each item is offset by its index in seconds, e.g. the third item shows 2000 ms after
             // the current danmaku time, so they appear one per second.
-            danmaku.setTime(mDanmakuView.getCurrentTime() + t * 1000);
+            danmaku.setTime(mDanmakuView.getCurrentTime() + index * 1000);
             danmaku.textSize = 25f;
             danmaku.textColor = Color.WHITE;
             mDanmakuView.addDanmaku(danmaku);

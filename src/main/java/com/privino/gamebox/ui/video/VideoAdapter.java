@@ -197,7 +197,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResult.CBean.ListsBean, 
         }
     }
 
-    private void addDanmaku(String content, int t, DanmakuView mDanmakuView) {
+    private void addDanmaku(String content, int index, DanmakuView mDanmakuView) {
         BaseDanmaku danmaku = mDanmakuView.getConfig().mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL, mDanmakuView.getConfig());
         if (danmaku != null && mDanmakuView != null) {
             danmaku.text = content;
@@ -206,7 +206,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoResult.CBean.ListsBean, 
             danmaku.isLive = false;
             // Each comment is timed one second after the previous one, counted from the view's
             // current time.
-            danmaku.setTime(mDanmakuView.getCurrentTime() + t * 1000);
+            danmaku.setTime(mDanmakuView.getCurrentTime() + index * 1000);
             danmaku.textSize = 25f;
             danmaku.textColor = Color.WHITE;
             mDanmakuView.addDanmaku(danmaku);
