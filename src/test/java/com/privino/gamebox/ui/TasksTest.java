@@ -64,11 +64,11 @@ public class TasksTest {
         return a;
     }
 
-    /** Row position's text of view id, as the adapter binds it. */
     static int size(RecyclerView rv) {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
+    /** Row position's text of view id, as the adapter binds it. */
     @SuppressWarnings("unchecked")
     static String row(RecyclerView rv, int position, int id) {
         @SuppressWarnings("rawtypes") RecyclerView.Adapter adapter = rv.getAdapter();
