@@ -576,7 +576,7 @@ public class NetWork {
 
     }
 
-    public void requestSearchUrl1(String type, String gameName, ResultCallback<List<LookupGameResult>> callback) {
+    public void requestSearchUrlByType(String type, String gameName, ResultCallback<List<LookupGameResult>> callback) {
         getParams().clear();
         put("val", gameName);
         put("type", "android");

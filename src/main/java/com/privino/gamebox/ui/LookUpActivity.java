@@ -84,7 +84,7 @@ public class LookUpActivity extends BaseActivity {
             toast(R.string.promble_text11);
             return;
         }
-        NetWork.getInstance().requestSearchUrl1(getString(R.string.all_game), name, new ResultCallback<List<LookupGameResult>>() {
+        NetWork.getInstance().requestSearchUrlByType(getString(R.string.all_game), name, new ResultCallback<List<LookupGameResult>>() {
             @Override
             public void onError(Request request, Exception e) {
                 netFailed(e);
