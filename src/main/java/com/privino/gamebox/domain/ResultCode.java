@@ -102,9 +102,9 @@ public class ResultCode implements JsonParseInterface {
         }
     }
 
-    public void parseOrderidJson(JSONObject josn) {
+    public void parseOrderidJson(JSONObject json) {
         try {
-            msg = josn.isNull("b") ? "" : josn.getString("b");
+            msg = json.isNull("b") ? "" : json.getString("b");
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -217,11 +217,9 @@ public class OkHttpClientManager {
             sendFailedStringCallback(null, new Exception("返回为空"), callback);
         } else {
             if (callback.mType == String.class) {
-                T object = (T) result;
-                sendSuccessResultCallback(object, callback);
+                sendSuccessResultCallback(result, callback);
             } else {
-                T object = mGson.fromJson(result, callback.mType);
-                sendSuccessResultCallback(object, callback);
+                sendSuccessResultCallback(mGson.fromJson(result, callback.mType), callback);
             }
         }
     }
@@ -324,9 +322,7 @@ public class OkHttpClientManager {
                         + sb.toString());
 
                 if (response.body() != null) {
-                    Gson gson = new Gson();
-                    T t = callback.mType == String.class ? (T) result : gson.fromJson(result, callback.mType);
-                    return t;
+                    return callback.mType == String.class ? (T) result : new Gson().fromJson(result, callback.mType);
                 } else {
                     return null;
                 }
@@ -390,9 +386,7 @@ public class OkHttpClientManager {
                         + sb.toString());
 
                 if (response.body() != null) {
-                    Gson gson = new Gson();
-                    T t = callback.mType == String.class ? (T) result : gson.fromJson(result, callback.mType);
-                    return t;
+                    return callback.mType == String.class ? (T) result : new Gson().fromJson(result, callback.mType);
                 } else {
                     return null;
                 }
