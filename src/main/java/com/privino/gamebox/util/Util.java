@@ -78,35 +78,35 @@ public class Util {
         initWancmsTab(tabLayout, 16, 14);
     }
 
-    public static void initWancmsTab(TabLayout tabLayout, int size1, int size2) {
+    public static void initWancmsTab(TabLayout tabLayout, int selectedSize, int unselectedSize) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             titles.add(String.valueOf(tabLayout.getTabAt(i).getText()));
         }
-        initWancmsTab(tabLayout, titles, size1, size2);
+        initWancmsTab(tabLayout, titles, selectedSize, unselectedSize);
     }
 
     /**
-     * 选中的标签加粗、字号 size1，其余 size2
+     * 选中的标签加粗、字号 selectedSize，其余 unselectedSize
      */
-    public static void initWancmsTab(TabLayout tabLayout, List<String> titles, int size1, int size2) {
+    public static void initWancmsTab(TabLayout tabLayout, List<String> titles, int selectedSize, int unselectedSize) {
         for (int i = 0; i < titles.size(); i++) {
             TextView tv = new TextView(tabLayout.getContext());
             tv.setText(titles.get(i));
             tv.setGravity(Gravity.CENTER);
             tv.setTextColor(tabLayout.getTabTextColors());
             tabLayout.getTabAt(i).setCustomView(tv);
-            styleTab(tv, i == tabLayout.getSelectedTabPosition(), size1, size2);
+            styleTab(tv, i == tabLayout.getSelectedTabPosition(), selectedSize, unselectedSize);
         }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                styleTab((TextView) tab.getCustomView(), true, size1, size2);
+                styleTab((TextView) tab.getCustomView(), true, selectedSize, unselectedSize);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                styleTab((TextView) tab.getCustomView(), false, size1, size2);
+                styleTab((TextView) tab.getCustomView(), false, selectedSize, unselectedSize);
             }
 
             @Override
@@ -115,8 +115,8 @@ public class Util {
         });
     }
 
-    private static void styleTab(TextView tv, boolean selected, int size1, int size2) {
-        tv.setTextSize(selected ? size1 : size2);
+    private static void styleTab(TextView tv, boolean selected, int selectedSize, int unselectedSize) {
+        tv.setTextSize(selected ? selectedSize : unselectedSize);
         tv.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
