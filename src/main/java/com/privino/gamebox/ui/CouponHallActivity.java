@@ -89,7 +89,7 @@ public class CouponHallActivity extends BaseDataBindingActivity<ActivityCouponHa
             {
                 // A missing response or A other than "1" is shown as a load failure, so the user
                 // can retry.
-                if (response == null || !"1".equals(response.getA())) {
+                if (response == null || !SUCCESS.equals(response.getA())) {
                     couponAdapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }

@@ -223,7 +223,7 @@ public class GameDetailActivity extends BaseDataBindingActivity<ActivityGameBind
             @Override
             public void onResponse(ABCResult response) {
                 apk.setDownloadUrl(response.getC());
-                mBinding.setBook(!"1".equals(response.getA()) && game.getH5() != 1);
+                mBinding.setBook(!SUCCESS.equals(response.getA()) && game.getH5() != 1);
             }
         });
     }
@@ -278,7 +278,7 @@ public class GameDetailActivity extends BaseDataBindingActivity<ActivityGameBind
         OkHttpClientManager.postEncrypt(HttpUrl.getCode, map, new Cb<ABCResult>() {
             @Override
             public void onResponse(ABCResult response) {
-                if (!"1".equals(response.getA())) {
+                if (!SUCCESS.equals(response.getA())) {
                     toast(response.getB());
                     return;
                 }

@@ -96,7 +96,7 @@ public class GameDownloadActivity extends BaseDataBindingActivity<ActivityGameDo
 
             @Override
             public void onResponse(ABCResult response) {
-                if (!"1".equals(response.getA())) {
+                if (!SUCCESS.equals(response.getA())) {
                     Util.toast(context, response.getB());
                     onError(null, null);
                     return;

@@ -306,7 +306,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
 
                     @Override
                     public void onResponse(RealLoginResult response) {
-                        if ("1".equals(response.getA())) {
+                        if (SUCCESS.equals(response.getA())) {
                             if (response.getC().getUsername() != null && !mBinding.getPhone()) {
                                 final Account account = new Account(response.getC().getUsername(), LoginActivity.this.password, System.currentTimeMillis());
                                 if (adb.accountDao().getAccount(response.getC().getUsername()) == null) {
@@ -370,7 +370,7 @@ public class LoginActivity extends BaseDataBindingActivity<ActivityLoginBinding>
             public void onResponse(RealLoginResult response) {
                 mPhoneNumberAuthHelper.hideLoginLoading();
                 toast(response.getB());
-                if ("1".equals(response.getA())) {
+                if (SUCCESS.equals(response.getA())) {
                     MyApplication.username = response.getC().getUsername();
                     MyApplication.id = response.getC().getId();
                     MyApplication.isLogined = true;

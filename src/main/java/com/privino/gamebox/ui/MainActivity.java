@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResponse(final UpdateResult response) {
-                if ("1".equals(response.getA())) {
+                if (SUCCESS.equals(response.getA())) {
                     try {
                         if (APPUtil.getVersionCode(mContext) < Integer.parseInt(response.getC().getVersion())) {
                             initUpdateDialog(response.getC().getDownload_url(), response.getC().getText());
