@@ -152,12 +152,12 @@ public class ServerFragment extends BaseFragment<FragmentServerBinding> {
         }
 
         @Override
-        protected void convert(@NonNull BaseViewHolder baseViewHolder, ServerList game) {
-            DataBindingHelper.setImg(baseViewHolder.getView(R.id.iv_game), game.getGame().getPic1(),
+        protected void convert(@NonNull BaseViewHolder baseViewHolder, ServerList serverList) {
+            DataBindingHelper.setImg(baseViewHolder.getView(R.id.iv_game), serverList.getGame().getPic1(),
                     getAttachActivity().getDrawable(R.drawable.ic_placeholder), 0, false);
-            baseViewHolder.setText(R.id.tv_game, game.getGame().getGamename())
-                    .setText(R.id.tv_type, game.getGame().getTypeword())
-                    .setText(R.id.tv_server_name, game.getGame().getServername());
+            baseViewHolder.setText(R.id.tv_game, serverList.getGame().getGamename())
+                    .setText(R.id.tv_type, serverList.getGame().getTypeword())
+                    .setText(R.id.tv_server_name, serverList.getGame().getServername());
         }
     }
 }

@@ -119,19 +119,19 @@ public class TabFragment extends BaseFragment<FragmentTabBinding> {
      */
     public void initWancmsTab(TabLayout tabLayout, List<String> title, int size1, int size2, int layoutId) {
         for (int i = 0; i < title.size(); i++) {
-            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
-            if (tabAt != null) {
-                tabAt.setCustomView(layoutId);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(layoutId);
                 // setCustomView can leave no view, so the text is only set when one exists.
-                if (tabAt.getCustomView() != null) {
-                    TextView tab_tv = tabAt.getCustomView().findViewById(R.id.text);
-                    tab_tv.setText(title.get(i));
+                if (tab.getCustomView() != null) {
+                    TextView tabTv = tab.getCustomView().findViewById(R.id.text);
+                    tabTv.setText(title.get(i));
                     if (i == 0) {
-                        tab_tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size1);
-                        tab_tv.setTypeface(Typeface.DEFAULT_BOLD);
+                        tabTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size1);
+                        tabTv.setTypeface(Typeface.DEFAULT_BOLD);
                     } else {
-                        tab_tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size2);
-                        tab_tv.setTypeface(Typeface.DEFAULT);
+                        tabTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size2);
+                        tabTv.setTypeface(Typeface.DEFAULT);
                     }
                 }
             }

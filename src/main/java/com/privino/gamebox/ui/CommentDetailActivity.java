@@ -95,8 +95,8 @@ public class CommentDetailActivity extends BaseDataBindingActivity<ActivityComme
                 // without refetching; the count string must parse as an int or this throws.
                 if (response.getA() == 1) {
                     mBinding.getData().setIsgood(1);
-                    int i = Integer.parseInt(mBinding.getData().getGood());
-                    mBinding.getData().setGood(String.valueOf(i + 1));
+                    int good = Integer.parseInt(mBinding.getData().getGood());
+                    mBinding.getData().setGood(String.valueOf(good + 1));
                 }
             }
         });
