@@ -87,9 +87,9 @@ public class ImageDetailActivity extends BaseDataBindingActivity<ActivityImageDe
                 int vw = imageView.getWidth();
                 int vh = imageView.getHeight();
                 if (w != 0 && h != 0 && vw != 0 && vh != 0) {
-                    float scale1 = ((float) h) * 1.0F / (float) w;
-                    float scale2 = ((float) vh) * 1.0F / (float) vw;
-                    if (scale1 > scale2) {
+                    float imageRatio = (float) h / w;
+                    float viewRatio = (float) vh / vw;
+                    if (imageRatio > viewRatio) {
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         float offset = ((float) h * vw / w - vh) / 2;
                         adjustOffset(imageView, offset);
