@@ -36,7 +36,6 @@ public class MallDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mContext = this;
         initView();
         initTitle(R.id.navigation_title,R.id.iv_back,getIntent().getStringExtra("name"));
 
@@ -92,7 +91,7 @@ public class MallDetailActivity extends BaseActivity {
 
             @Override
             public void onResponse(MallDetialResult response) {
-                if ("1".equals(response.getA())) {
+                if (SUCCESS.equals(response.getA())) {
                     Glide.with(mContext).load(response.getC().get(0).getImage()).into(malldetail_sdv);
                     malldetail_tv_name.setText(response.getC().get(0).getName());
                     malldetail_tv_inventory.setText(getString(R.string.mall_text4) + response.getC().get(0).getQuantity());
