@@ -94,14 +94,14 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         // later downloads past that point are dropped.
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 100 && getPhotoCount() < 9) {
+            if (msg.what == 100 && getPhotoCount() < MAX_PHOTO) {
                 // Inserting at size - 1 keeps the flag-1 "add" slot last. This assumes that slot
                 // is present; with 9 entries and no slot, the photo would land before the last
                 // real photo.
                 mListPhoto.add(mListPhoto.size() - 1, new DealsellPhotoBean(2, msg.obj.toString()));
                 // Once 9 real photos are listed the trailing slot is removed, so the grid never
                 // shows more than 9 cells.
-                if (mListPhoto.size() > 9) {
+                if (mListPhoto.size() > MAX_PHOTO) {
                     mListPhoto.remove(mListPhoto.size() - 1);
                 }
                 adapterPhoto.notifyDataSetChanged();
@@ -383,7 +383,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
         // Because the add slot is dropped at 9 photos, the list holds more than 9 entries only if
         // more than 9 photos were added.
-        if (mListPhoto.size() > 9) {
+        if (mListPhoto.size() > MAX_PHOTO) {
             Toast.makeText(this, "\u6e38\u620f\u622a\u56fe\u4e0d\u591a\u4e8e9\u5f20", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -499,7 +499,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             }
             // The add slot comes back only when fewer than 9 entries remain. Selection is capped
             // by getMaxSelectCount, so the total stays at 9 or fewer.
-            if (mListPhoto.size() < 9) {
+            if (mListPhoto.size() < MAX_PHOTO) {
                 mListPhoto.add(new DealsellPhotoBean(1, ""));
             }
             adapterPhoto.notifyDataSetChanged();

@@ -140,7 +140,7 @@ public class ComplaintActivity extends BaseActivity {
                 }
                 // The list never holds more than MAX_PHOTO images plus one tile, so this branch is
                 // reached only with nine images and the tile.
-                if(mListPhoto.size()>9){
+                if(mListPhoto.size()>MAX_PHOTO){
                     Toast.makeText(ComplaintActivity.this, R.string.promble_text15, Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -84,9 +84,9 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
                     // The new photo goes in before the trailing entry, which is assumed to be the
                     // add button. Once the list grows past 9 entries, the last one is dropped, so
                     // the add button disappears when 9 photos are present.
-                    if (getPhotoCount() < 9) {
+                    if (getPhotoCount() < MAX_PHOTO) {
                         mListPhoto.add(mListPhoto.size() - 1, new DealsellPhotoBean(2, msg.obj.toString()));
-                        if (mListPhoto.size() > 9 ) {
+                        if (mListPhoto.size() > MAX_PHOTO ) {
                             mListPhoto.remove(mListPhoto.size() - 1);
                         }
 
@@ -474,7 +474,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
         }
 
         // This counts list entries, including the add button, not just photos.
-        if(mListPhoto.size() > 9){
+        if(mListPhoto.size() > MAX_PHOTO){
             Toast.makeText(this , "游戏截图不多于9张" , Toast.LENGTH_SHORT).show();
             return;
         }
@@ -614,7 +614,7 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
                 mListPhoto.add(new DealsellPhotoBean(2, s));
             }
 
-            if (mListPhoto.size() < 9) {
+            if (mListPhoto.size() < MAX_PHOTO) {
                 mListPhoto.add(new DealsellPhotoBean(1, ""));
             }
 
