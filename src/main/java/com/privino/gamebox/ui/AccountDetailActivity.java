@@ -392,12 +392,12 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void showMessageDialog() {
-        Bundle b = new Bundle();
+        Bundle bundle = new Bundle();
         // The confirmation dialog shows the same earningPTB value that is submitted as the
         // expected earnings.
-        b.putInt("EARNING", earningPTB);
+        bundle.putInt("EARNING", earningPTB);
         DialogRecycleSure
-                .showDialog(fragmentManager.beginTransaction(), b)
+                .showDialog(fragmentManager.beginTransaction(), bundle)
                 .setListener(new DialogRecycleSure.OnSellListener() {
                     @Override
                     public void onSell(String sms) {
@@ -488,13 +488,13 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         // Only checks that data is non-null; a canceled picker that returns no Intent changes
         // nothing.
         if (requestCode == REQUEST_CODE && data != null) {
-            ArrayList<String> ls = data.getStringArrayListExtra("select_result");
+            ArrayList<String> paths = data.getStringArrayListExtra("select_result");
             // Drop the trailing "add" slot before appending the selected photos
             if (mListPhoto.get(mListPhoto.size() - 1).getFlag() == 1) {
                 mListPhoto.remove(mListPhoto.size() - 1);
             }
             for (String path :
-                    ls) {
+                    paths) {
                 mListPhoto.add(new DealsellPhotoBean(2, path));
             }
             // The add slot comes back only when fewer than 9 entries remain. Selection is capped

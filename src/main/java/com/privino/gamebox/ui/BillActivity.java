@@ -51,7 +51,7 @@ public class BillActivity extends BaseDataBindingActivity<ActivityBillBinding> {
     }
 
     private void getData() {
-        int i = tab.getSelectedTabPosition();
+        int position = tab.getSelectedTabPosition();
         ResultCallback<VoucherResult> callback = new ResultCallback<VoucherResult>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -63,7 +63,7 @@ public class BillActivity extends BaseDataBindingActivity<ActivityBillBinding> {
                 adapter.setNewInstance(response.getC() == null ? null : response.getC().getLists());
             }
         };
-        if (i == 0) NetWork.getInstance().getVouchersResult(1, callback);
-        else GetDataImpl.getInstance(this).post(URLS[i], "pagecode", 1, callback);
+        if (position == 0) NetWork.getInstance().getVouchersResult(1, callback);
+        else GetDataImpl.getInstance(this).post(URLS[position], "pagecode", 1, callback);
     }
 }

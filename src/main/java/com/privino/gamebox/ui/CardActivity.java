@@ -179,8 +179,8 @@ public class CardActivity extends BaseDataBindingActivity<ActivityCardBinding> i
         PayReq req = Util.buildPayReq(response.data);
         // sendReq returning false means the request never reached WeChat; the screen is then
         // closed.
-        boolean b = wxapi.sendReq(req);
-        if (!b) {
+        boolean sent = wxapi.sendReq(req);
+        if (!sent) {
             Toast.makeText(mContext, "签名失败!", Toast.LENGTH_SHORT).show();
             finish();
         }

@@ -319,12 +319,12 @@ public class DealSellActivity extends BaseDataBindingActivity<ActivityDealSellBi
             @Override
             public void run() {
 
-                for (String s : response.getC().getTransaction_info().getPic()) {
+                for (String url : response.getC().getTransaction_info().getPic()) {
 
-                    String imgName = s.substring( s.lastIndexOf("/") + 1);
+                    String imgName = url.substring( url.lastIndexOf("/") + 1);
 
                     try {
-                        File file = Glide.with(mContext).load(s).downloadOnly(100, 100).get();
+                        File file = Glide.with(mContext).load(url).downloadOnly(100, 100).get();
                         String savePath = getCacheDir().getPath() + "/dealimg";
                         File fileDir = new File(savePath);
                         if (!fileDir.exists()) {

@@ -179,8 +179,8 @@ public class PtbActivity extends BaseDataBindingActivity<ActivityPtbBinding> imp
     }
 
     private void webPay(ResultCode response) {
-        PayBean b = new PayBean(response.data);
-        EventBus.getDefault().postSticky(new EventBean<>(EventType.网页支付, b));
+        PayBean payBean = new PayBean(response.data);
+        EventBus.getDefault().postSticky(new EventBean<>(EventType.网页支付, payBean));
         startActivity(WxPayActivity.class);
     }
 
